@@ -1,0 +1,18 @@
+package ie.galrirel.action.purchases.file;
+
+import ie.galrirel.action.BaseAction;
+
+import java.awt.event.ActionEvent;
+
+public class ExitAction extends BaseAction
+{
+    public ExitAction()
+    {
+    }
+
+    public void doAction( ActionEvent e )
+    {
+        // Ends the whole JVM with status 0, closing every window, not just this module's frame.
+        System.exit(0);
+    }
+}

@@ -1,0 +1,37 @@
+package ie.galrirel.action.purchases.file.filenew;
+
+import ie.galrirel.accounts.purchasesUI.ifrmSupplierInvoice;
+import ie.galrirel.action.BaseAction;
+import ie.galrirel.common.SwingWorker;
+
+import java.awt.event.ActionEvent;
+
+public class CreditNoteAction extends BaseAction
+{
+   public void doAction(ActionEvent e)
+   {
+      new Load().start();
+   }
+   
+   /**
+    * Builds the credit note frame in construct and shows it in finished, only if one was returned.
+    */
+   public class Load extends SwingWorker
+   {
+      ifrmSupplierInvoice ifrm;
+	   
+      public Object construct() 
+      {
+		// 2 opens the frame for a credit note
+		ifrm = ifrmSupplierInvoice.newIFrame(2);	
+		return null;
+      }
+    
+      public void finished() 
+      {
+          // If construct left the frame null, nothing is shown.
+          if(ifrm != null)
+  			ifrm.showMe();
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package ie.galrirel.action.purchases.procedures.remittance;
+
+import ie.galrirel.action.BaseAction;
+
+import java.awt.event.ActionEvent;
+
+public class ExcludedSuppliersAction extends BaseAction
+{
+   public void doAction(ActionEvent e)
+   {
+   }
+}

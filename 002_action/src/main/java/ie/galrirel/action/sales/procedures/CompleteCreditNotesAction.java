@@ -1,0 +1,17 @@
+package ie.galrirel.action.sales.procedures;
+
+import ie.galrirel.accounts.sales.ProcessCompleteCreditNotes;
+import ie.galrirel.action.BaseAction;
+import ie.galrirel.common.task.DlgProgressMonitor;
+
+import java.awt.event.ActionEvent;
+
+public class CompleteCreditNotesAction extends BaseAction
+{
+	public void doAction(ActionEvent e) 
+	{
+		DlgProgressMonitor dpm = new DlgProgressMonitor();
+		// Each call runs a fresh credit note task under a new progress monitor.
+		dpm.run(new ProcessCompleteCreditNotes());
+}
+}

@@ -1,0 +1,36 @@
+package ie.galrirel.action.sales.reports;
+
+import ie.galrirel.accounts.salesUI.ifrmStatemenDocumenttRun;
+import ie.galrirel.action.BaseAction;
+import ie.galrirel.common.SwingWorker;
+
+import java.awt.event.ActionEvent;
+
+public class StatementAndDocumentRunAction extends BaseAction
+{
+	public void doAction(ActionEvent e) 
+	{
+		new Load().start();
+	}
+
+	public class Load extends SwingWorker
+	{  
+		ifrmStatemenDocumenttRun ifrm = null;
+
+		public Object construct() 
+		{  
+			// Passes true where StatementRunAction passes false; the two actions otherwise match.
+			ifrm = ifrmStatemenDocumenttRun.newIFrame(true);
+			return null;
+		}
+
+		public void finished()
+		{
+			// Nothing is shown if construct never assigned the frame.
+			if(ifrm != null)
+			{
+				ifrm.showMe(false);
+			}
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package ie.galrirel.action.sales.reports;
+
+import ie.galrirel.accounts.salesUI.ifrmStatemenDocumenttRun;
+import ie.galrirel.action.BaseAction;
+import ie.galrirel.common.SwingWorker;
+
+import java.awt.event.ActionEvent;
+
+public class StatementRunAction extends BaseAction
+{
+	public void doAction(ActionEvent e) 
+	{
+		new Load().start();
+	}
+
+	public class Load extends SwingWorker
+	{  
+		ifrmStatemenDocumenttRun ifrm = null;
+
+		public Object construct() 
+		{  
+			// Passes false where StatementAndDocumentRunAction passes true; otherwise identical.
+			ifrm = ifrmStatemenDocumenttRun.newIFrame(false);
+			return null;
+		}
+
+		public void finished()
+		{
+			// Nothing is shown if construct never assigned the frame.
+			if(ifrm != null)
+			{
+				ifrm.showMe(false);
+			}
+		}
+	}
+}

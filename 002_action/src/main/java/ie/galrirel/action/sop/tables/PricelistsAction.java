@@ -1,0 +1,15 @@
+package ie.galrirel.action.sop.tables;
+
+import ie.galrirel.SalesOrderUI.IFramePriceListEditor;
+import ie.galrirel.action.BaseAction;
+
+import java.awt.event.ActionEvent;
+
+public class PricelistsAction extends BaseAction
+{
+	public void doAction(ActionEvent e) 
+	{
+		// Uses the no-argument showMe, unlike the other table actions.
+		IFramePriceListEditor.newIFrame().showMe();
+	}
+}

@@ -1,0 +1,15 @@
+package ie.galrirel.action.stock.file.filenew;
+
+import ie.galrirel.accounts.stock.IfrmReturnToSupplier;
+import ie.galrirel.action.BaseAction;
+
+import java.awt.event.ActionEvent;
+
+public class ReturnToSupplierAction extends BaseAction
+{
+	public void doAction(ActionEvent e) 
+	{
+		// Created and shown directly on the calling thread, with no worker.
+		IfrmReturnToSupplier.newIFrame().showMe(false);
+	}
+}

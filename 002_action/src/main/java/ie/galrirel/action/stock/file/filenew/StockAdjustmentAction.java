@@ -1,0 +1,16 @@
+package ie.galrirel.action.stock.file.filenew;
+
+import ie.galrirel.accounts.stock.jifStockAdjust;
+import ie.galrirel.action.BaseAction;
+
+import java.awt.event.ActionEvent;
+
+public class StockAdjustmentAction extends BaseAction
+{
+	public void doAction(ActionEvent e) 
+	{
+		// Created and shown directly on the calling thread, with no worker.
+		jifStockAdjust.newIFrame().showMe(false);
+	}
+
+}

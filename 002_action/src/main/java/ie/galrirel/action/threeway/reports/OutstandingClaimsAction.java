@@ -1,0 +1,17 @@
+package ie.galrirel.action.threeway.reports;
+
+import ie.galrirel.PurchaseOrderUI.ifrmReportOutstandingClaims;
+import ie.galrirel.action.BaseAction;
+
+import java.awt.event.ActionEvent;
+
+public class OutstandingClaimsAction extends BaseAction
+{
+
+	public void doAction(ActionEvent e)
+	{
+		// Built and shown synchronously inside doAction, with no worker thread.
+		ifrmReportOutstandingClaims.newIFrame().showMe();
+	}
+
+}
