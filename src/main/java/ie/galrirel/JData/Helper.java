@@ -1,0 +1,225 @@
+package ie.galrirel.JData;
+
+import java.awt.Component;
+import java.awt.Font;
+import java.awt.Frame;
+import java.io.File;
+import java.io.IOException;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.logging.FileHandler;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+import javax.swing.plaf.FontUIResource;
+
+/**
+ * The one database connection, parameterised SQL, message boxes, the log and the UI fonts.
+ */
+public class Helper
+{
+	private static final Logger LOG = Logger.getLogger("ie.galrirel");
+	private static Connection connection = null;
+	private static Frame masterFrame = null;
+
+	public static synchronized Connection getConnection()
+	{
+		if (connection == null)
+		{
+			String url = System.getProperty("jdata.url", "jdbc:h2:~/galrirel/accounts");
+			try
+			{
+				connection = DriverManager.getConnection(url, "sa", "");
+				connection.createStatement().execute("RUNSCRIPT FROM 'classpath:/ie/galrirel/JData/schema.sql'");
+			}
+			catch (SQLException ex)
+			{
+				connection = null;
+				throw new JDataRuntimeException("Cannot open the database " + url, ex);
+			}
+		}
+		return connection;
+	}
+
+	public static String getDatabaseURL()
+	{
+		try
+		{
+			return getConnection().getMetaData().getURL();
+		}
+		catch (SQLException ex)
+		{
+			throw new JDataRuntimeException("Cannot read the database URL", ex);
+		}
+	}
+
+	private static PreparedStatement prepare(String sql, Object... params) throws SQLException
+	{
+		PreparedStatement ps = getConnection().prepareStatement(sql);
+		for (int i = 0; i < params.length; i++)
+		{
+			ps.setObject(i + 1, params[i]);
+		}
+		return ps;
+	}
+
+	/** Runs a SELECT and returns its rows, each an array of its column values. */
+	public static List<Object[]> query(String sql, Object... params)
+	{
+		try (PreparedStatement ps = prepare(sql, params); ResultSet rs = ps.executeQuery())
+		{
+			List<Object[]> rows = new ArrayList<Object[]>();
+			int columns = rs.getMetaData().getColumnCount();
+			while (rs.next())
+			{
+				Object[] row = new Object[columns];
+				for (int i = 0; i < columns; i++)
+				{
+					row[i] = rs.getObject(i + 1);
+				}
+				rows.add(row);
+			}
+			return rows;
+		}
+		catch (SQLException ex)
+		{
+			throw new JDataRuntimeException(ex.getMessage(), ex);
+		}
+	}
+
+	/** The first column of the first row, or null when there is none. */
+	public static Object queryValue(String sql, Object... params)
+	{
+		List<Object[]> rows = query(sql, params);
+		return rows.isEmpty() ? null : rows.get(0)[0];
+	}
+
+	public static int update(String sql, Object... params)
+	{
+		try (PreparedStatement ps = prepare(sql, params))
+		{
+			return ps.executeUpdate();
+		}
+		catch (SQLException ex)
+		{
+			throw new JDataRuntimeException(ex.getMessage(), ex);
+		}
+	}
+
+	/** Takes the next number of a sequence and moves it on by one. */
+	public static synchronized int nextNumber(String name)
+	{
+		Object next = queryValue("SELECT next_no FROM sequence WHERE name = ?", name);
+		int no = next == null ? 1 : ((Number) next).intValue();
+		update("MERGE INTO sequence (name, next_no) KEY (name) VALUES (?, ?)", name, no + 1);
+		return no;
+	}
+
+	public static String getConfig(String name, String defaultValue)
+	{
+		Object val = queryValue("SELECT val FROM system_config WHERE name = ?", name);
+		return val == null ? defaultValue : val.toString();
+	}
+
+	public static void msgBoxE(Component parent, String text, String title)
+	{
+		JOptionPane.showMessageDialog(parent, text, title, JOptionPane.ERROR_MESSAGE);
+	}
+
+	public static void msgBoxI(Component parent, String text, String title)
+	{
+		JOptionPane.showMessageDialog(parent, text, title, JOptionPane.INFORMATION_MESSAGE);
+	}
+
+	/** 0 is Yes. */
+	public static int msgBoxYesNo(Component parent, String text, String title)
+	{
+		return JOptionPane.showConfirmDialog(parent, text, title, JOptionPane.YES_NO_OPTION);
+	}
+
+	/** True on OK. */
+	public static boolean msgBoxOKCancel(Component parent, String text, String title)
+	{
+		return JOptionPane.showConfirmDialog(parent, text, title, JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION;
+	}
+
+	public static Frame getMasterFrame()
+	{
+		return masterFrame;
+	}
+
+	public static void setMasterFrame(Frame frame)
+	{
+		masterFrame = frame;
+	}
+
+	public static File getLogFile()
+	{
+		return new File(System.getProperty("user.home"), "galrirel/accounts.log");
+	}
+
+	public static synchronized void log(Level level, String text)
+	{
+		if (LOG.getHandlers().length == 0)
+		{
+			try
+			{
+				getLogFile().getParentFile().mkdirs();
+				FileHandler handler = new FileHandler(getLogFile().getPath(), true);
+				handler.setFormatter(new SimpleFormatter());
+				LOG.addHandler(handler);
+			}
+			catch (IOException ex)
+			{
+				LOG.log(Level.WARNING, "Cannot open the log file", ex);
+			}
+		}
+		LOG.log(level, text);
+	}
+
+	/** Logs the error and shows it. */
+	public static void errorMessageLogged(Component parent, Throwable ex, String text)
+	{
+		log(Level.SEVERE, text + ": " + ex);
+		msgBoxE(parent, text + "\n" + ex.getMessage(), "Error");
+	}
+
+	public static String getFontFamily()
+	{
+		return UIManager.getFont("Label.font").getFamily();
+	}
+
+	public static int getFontSize()
+	{
+		return UIManager.getFont("Label.font").getSize();
+	}
+
+	/** Sets every font of the look and feel to the family and size, keeping its style. */
+	public static void setUIFonts(String family, int size)
+	{
+		Enumeration<Object> keys = UIManager.getDefaults().keys();
+		while (keys.hasMoreElements())
+		{
+			Object key = keys.nextElement();
+			Object value = UIManager.get(key);
+			if (value instanceof Font)
+			{
+				UIManager.put(key, new FontUIResource(family, ((Font) value).getStyle(), size));
+			}
+		}
+		if (masterFrame != null)
+		{
+			SwingUtilities.updateComponentTreeUI(masterFrame);
+		}
+	}
+}

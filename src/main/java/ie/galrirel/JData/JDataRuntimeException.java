@@ -1,0 +1,9 @@
+package ie.galrirel.JData;
+
+public class JDataRuntimeException extends RuntimeException
+{
+	public JDataRuntimeException(String message, Throwable cause)
+	{
+		super(message, cause);
+	}
+}

@@ -1,0 +1,44 @@
+package ie.galrirel.common;
+
+import ie.galrirel.JData.Helper;
+
+import java.util.Properties;
+
+import jakarta.mail.Message;
+import jakarta.mail.Session;
+import jakarta.mail.Transport;
+import jakarta.mail.internet.InternetAddress;
+import jakarta.mail.internet.MimeBodyPart;
+import jakarta.mail.internet.MimeMessage;
+import jakarta.mail.internet.MimeMultipart;
+
+/**
+ * Mails the log file to support over the SMTP server named in system_config.
+ */
+public class AutoEmailSupport
+{
+	public static void sendLogFile(String text)
+	{
+		try
+		{
+			Properties props = new Properties();
+			props.put("mail.smtp.host", Helper.getConfig("MAIL.HOST", "localhost"));
+			props.put("mail.smtp.port", Helper.getConfig("MAIL.PORT", "3025"));
+			String support = Helper.getConfig("MAIL.SUPPORT", null);
+			MimeMessage message = new MimeMessage(Session.getInstance(props));
+			message.setFrom(new InternetAddress(support));
+			message.setRecipient(Message.RecipientType.TO, new InternetAddress(support));
+			message.setSubject("Support log");
+			MimeBodyPart body = new MimeBodyPart();
+			body.setText(text);
+			MimeBodyPart log = new MimeBodyPart();
+			log.attachFile(Helper.getLogFile());
+			message.setContent(new MimeMultipart(body, log));
+			Transport.send(message);
+		}
+		catch (Exception ex)
+		{
+			Helper.errorMessageLogged(Helper.getMasterFrame(), ex, "Cannot email the support log");
+		}
+	}
+}

@@ -1,0 +1,59 @@
+package ie.galrirel.common;
+
+import ie.galrirel.JData.HelperSwing;
+
+import java.beans.PropertyVetoException;
+
+import javax.swing.JDesktopPane;
+import javax.swing.JInternalFrame;
+
+/**
+ * An internal frame of the main window's desktop.
+ */
+public class BaseIFrame extends JInternalFrame
+{
+	public BaseIFrame(String title)
+	{
+		super(title, true, true, true, true);
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+	}
+
+	public void showMe()
+	{
+		showMe(false);
+	}
+
+	public void showMe(boolean maximised)
+	{
+		showMe(HelperSwing.getDesktop());
+		if (maximised)
+		{
+			try
+			{
+				setMaximum(true);
+			}
+			catch (PropertyVetoException ex)
+			{
+				// stays at its own size
+			}
+		}
+	}
+
+	public void showMe(JDesktopPane desktop)
+	{
+		if (getParent() == null)
+		{
+			pack();
+			desktop.add(this);
+		}
+		setVisible(true);
+		try
+		{
+			setSelected(true);
+		}
+		catch (PropertyVetoException ex)
+		{
+			// another frame keeps the focus
+		}
+	}
+}

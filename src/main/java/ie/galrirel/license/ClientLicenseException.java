@@ -1,0 +1,17 @@
+package ie.galrirel.license;
+
+/**
+ * The licence server could not be asked.
+ */
+public class ClientLicenseException extends Exception
+{
+	public ClientLicenseException(String message, Throwable cause)
+	{
+		super(message, cause);
+	}
+
+	public ClientLicenseException(String message)
+	{
+		super(message);
+	}
+}

@@ -1,0 +1,122 @@
+package ie.galrirel;
+
+import ie.galrirel.JData.Helper;
+import ie.galrirel.accounts.frmMain;
+import ie.galrirel.action.BaseAction;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.Window;
+import java.util.function.Consumer;
+
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Timeout;
+
+/**
+ * Starts the program once, on the in-memory database, and drives its screens.
+ */
+@Timeout(60)
+public abstract class GuiTest
+{
+	static
+	{
+		frmMain.main(new String[0]);
+		while (Helper.getMasterFrame() == null || !Helper.getMasterFrame().isShowing())
+		{
+			pause();
+		}
+	}
+
+	protected static void pause()
+	{
+		try
+		{
+			Thread.sleep(50);
+		}
+		catch (InterruptedException ex)
+		{
+			throw new IllegalStateException(ex);
+		}
+	}
+
+	/** Runs the action behind the licence check, on the event thread, as a menu click would. */
+	protected static void run(final BaseAction action) throws Exception
+	{
+		SwingUtilities.invokeAndWait(new Runnable()
+		{
+			public void run()
+			{
+				action.doAction(null);
+			}
+		});
+	}
+
+	/** Once a dialog with this title shows, hands it to the step on the event thread. */
+	protected static void onDialog(final String title, final Consumer<Dialog> step)
+	{
+		new Thread()
+		{
+			public void run()
+			{
+				for (int i = 0; i < 200; i++)
+				{
+					for (final Window w : Window.getWindows())
+					{
+						if (w instanceof Dialog && w.isShowing() && title.equals(((Dialog) w).getTitle()))
+						{
+							SwingUtilities.invokeLater(new Runnable()
+							{
+								public void run()
+								{
+									step.accept((Dialog) w);
+								}
+							});
+							return;
+						}
+					}
+					pause();
+				}
+			}
+		}.start();
+	}
+
+	/** The first component of the type under the container, depth first. */
+	protected static <T extends Component> T find(Container c, Class<T> type)
+	{
+		for (Component child : c.getComponents())
+		{
+			if (type.isInstance(child))
+			{
+				return type.cast(child);
+			}
+			if (child instanceof Container)
+			{
+				T found = find((Container) child, type);
+				if (found != null)
+				{
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	protected static void click(Container c, String text)
+	{
+		for (Component child : c.getComponents())
+		{
+			if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText()))
+			{
+				((AbstractButton) child).doClick();
+				return;
+			}
+			if (child instanceof Container)
+			{
+				click((Container) child, text);
+			}
+		}
+	}
+}

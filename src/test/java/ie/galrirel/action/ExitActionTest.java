@@ -1,0 +1,30 @@
+package ie.galrirel.action;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+public class ExitActionTest
+{
+	/** Runs one Exit action in its own JVM; reaching the end means it did not exit. */
+	public static void main(String[] args) throws Exception
+	{
+		((BaseAction) Class.forName(args[0]).getDeclaredConstructor().newInstance()).doAction(null);
+		System.exit(3);
+	}
+
+	@ParameterizedTest
+	@ValueSource(strings = { "admin", "equipment", "nominal", "plantlist", "poh", "purchases", "sales", "sop", "stock", "threeway" })
+	void exitEndsTheProgramNormally(String module) throws Exception
+	{
+		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+		Process p = new ProcessBuilder(java, "-Djava.awt.headless=true", "-cp", System.getProperty("java.class.path"),
+				ExitActionTest.class.getName(), "ie.galrirel.action." + module + ".file.ExitAction").inheritIO().start();
+		p.waitFor(30, TimeUnit.SECONDS);
+		assertEquals(0, p.exitValue());
+	}
+}
