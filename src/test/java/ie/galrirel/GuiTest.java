@@ -1,6 +1,7 @@
 package ie.galrirel;
 
 import ie.galrirel.JData.Helper;
+import ie.galrirel.JData.HelperSwing;
 import ie.galrirel.accounts.frmMain;
 import ie.galrirel.action.BaseAction;
 
@@ -8,9 +9,15 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 import javax.swing.AbstractButton;
+import javax.swing.JInternalFrame;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Timeout;
@@ -54,9 +61,17 @@ public abstract class GuiTest
 		});
 	}
 
-	/** Once a dialog with this title shows, hands it to the step on the event thread. */
+	/** Once a new dialog with this title shows, hands it to the step on the event thread. */
 	protected static void onDialog(final String title, final Consumer<Dialog> step)
 	{
+		final Set<Window> showing = new HashSet<Window>();
+		for (Window w : Window.getWindows())
+		{
+			if (w.isShowing())
+			{
+				showing.add(w);
+			}
+		}
 		new Thread()
 		{
 			public void run()
@@ -65,7 +80,7 @@ public abstract class GuiTest
 				{
 					for (final Window w : Window.getWindows())
 					{
-						if (w instanceof Dialog && w.isShowing() && title.equals(((Dialog) w).getTitle()))
+						if (w instanceof Dialog && w.isShowing() && !showing.contains(w) && title.equals(((Dialog) w).getTitle()))
 						{
 							SwingUtilities.invokeLater(new Runnable()
 							{
@@ -81,6 +96,79 @@ public abstract class GuiTest
 				}
 			}
 		}.start();
+	}
+
+	/**
+	 * Runs the action, hands the dialog or internal frame it opens to the step on the event
+	 * thread, then closes it. False when it opens none.
+	 */
+	protected static boolean open(BaseAction action, final Consumer<Container> step) throws Throwable
+	{
+		final Set<Window> windows = new HashSet<Window>(Arrays.asList(Window.getWindows()));
+		final Set<JInternalFrame> frames = new HashSet<JInternalFrame>(Arrays.asList(HelperSwing.getDesktop().getAllFrames()));
+		final CountDownLatch done = new CountDownLatch(1);
+		final AtomicReference<Container> opened = new AtomicReference<Container>();
+		final AtomicReference<Throwable> failed = new AtomicReference<Throwable>();
+		new Thread()
+		{
+			public void run()
+			{
+				for (int i = 0; i < 100 && opened.get() == null; i++)
+				{
+					pause();
+					for (Window w : Window.getWindows())
+					{
+						if (w instanceof Dialog && w.isShowing() && !windows.contains(w))
+						{
+							opened.set(w);
+						}
+					}
+					for (JInternalFrame f : HelperSwing.getDesktop().getAllFrames())
+					{
+						if (!frames.contains(f))
+						{
+							opened.set(f);
+						}
+					}
+				}
+				SwingUtilities.invokeLater(new Runnable()
+				{
+					public void run()
+					{
+						try
+						{
+							if (opened.get() != null)
+							{
+								step.accept(opened.get());
+							}
+						}
+						catch (Throwable ex)
+						{
+							failed.set(ex);
+						}
+						finally
+						{
+							if (opened.get() instanceof Window)
+							{
+								((Window) opened.get()).dispose();
+							}
+							else if (opened.get() != null)
+							{
+								((JInternalFrame) opened.get()).dispose();
+							}
+							done.countDown();
+						}
+					}
+				});
+			}
+		}.start();
+		run(action);
+		done.await();
+		if (failed.get() != null)
+		{
+			throw failed.get();
+		}
+		return opened.get() != null;
 	}
 
 	/** The first component of the type under the container, depth first. */

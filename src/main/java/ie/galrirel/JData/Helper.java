@@ -1,5 +1,7 @@
 package ie.galrirel.JData;
 
+import ie.galrirel.accounts.common.SystemInfo;
+
 import java.awt.Component;
 import java.awt.Font;
 import java.awt.Frame;
@@ -114,6 +116,41 @@ public class Helper
 		{
 			throw new JDataRuntimeException(ex.getMessage(), ex);
 		}
+	}
+
+	/** Runs the work as one transaction: all of it is written, or on an exception none. */
+	public static synchronized void transaction(Runnable work)
+	{
+		Connection con = getConnection();
+		try
+		{
+			con.setAutoCommit(false);
+			try
+			{
+				work.run();
+				con.commit();
+			}
+			catch (RuntimeException ex)
+			{
+				con.rollback();
+				throw ex;
+			}
+			finally
+			{
+				con.setAutoCommit(true);
+			}
+		}
+		catch (SQLException ex)
+		{
+			throw new JDataRuntimeException(ex.getMessage(), ex);
+		}
+	}
+
+	/** Writes one audit row: who, when, which table and key, and what was done. */
+	public static void audit(String table, String key, String text)
+	{
+		update("INSERT INTO audit (ts, operator, tbl, cod, text) VALUES (CURRENT_TIMESTAMP, ?, ?, ?, ?)",
+				SystemInfo.getOperator().getCod(), table, key, text);
 	}
 
 	/** Takes the next number of a sequence and moves it on by one. */

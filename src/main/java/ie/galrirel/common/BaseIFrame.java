@@ -44,6 +44,8 @@ public class BaseIFrame extends JInternalFrame
 		if (getParent() == null)
 		{
 			pack();
+			int offset = 30 * (desktop.getAllFrames().length % 10);
+			setLocation(offset, offset);
 			desktop.add(this);
 		}
 		setVisible(true);

@@ -4,11 +4,96 @@ CREATE TABLE IF NOT EXISTS sequence (name VARCHAR(40) PRIMARY KEY, next_no INT N
 CREATE TABLE IF NOT EXISTS system_config (name VARCHAR(60) PRIMARY KEY, val VARCHAR(200));
 CREATE TABLE IF NOT EXISTS menu (id INT AUTO_INCREMENT PRIMARY KEY, action_class VARCHAR(200) NOT NULL UNIQUE, label VARCHAR(60), enabled CHAR(1) DEFAULT 'Y');
 
-MERGE INTO operator (cod, name, authority) KEY (cod) VALUES ('ADMIN', 'Administrator', 'Y');
-MERGE INTO system_config (name, val) KEY (name) VALUES ('MAIL.HOST', 'localhost'), ('MAIL.PORT', '3025'), ('MAIL.SUPPORT', 'support@localhost');
+CREATE TABLE IF NOT EXISTS audit (id INT AUTO_INCREMENT PRIMARY KEY, ts TIMESTAMP, operator VARCHAR(20), tbl VARCHAR(40), cod VARCHAR(200), text VARCHAR(1000));
+CREATE TABLE IF NOT EXISTS company (cod VARCHAR(20) PRIMARY KEY, name VARCHAR(60), address VARCHAR(200), phone VARCHAR(30), vat_no VARCHAR(20));
+CREATE TABLE IF NOT EXISTS depot (cod INT PRIMARY KEY, name VARCHAR(60), address VARCHAR(200), phone VARCHAR(30));
+CREATE TABLE IF NOT EXISTS team (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60));
+CREATE TABLE IF NOT EXISTS cr_note_reason (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60));
+CREATE TABLE IF NOT EXISTS vat (cod VARCHAR(10) PRIMARY KEY, description VARCHAR(60), rate DECIMAL(6,2) NOT NULL);
+CREATE TABLE IF NOT EXISTS currency (cod VARCHAR(3) PRIMARY KEY, description VARCHAR(60), symbol VARCHAR(5));
+CREATE TABLE IF NOT EXISTS currency_rate (currency VARCHAR(3), rate_date DATE, rate DECIMAL(12,6) NOT NULL, PRIMARY KEY (currency, rate_date));
+CREATE TABLE IF NOT EXISTS bank_account (cod VARCHAR(20) PRIMARY KEY, name VARCHAR(60), nominal VARCHAR(20));
+CREATE TABLE IF NOT EXISTS cost_centre (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60));
+CREATE TABLE IF NOT EXISTS source (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60));
+CREATE TABLE IF NOT EXISTS contact_type (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60));
+CREATE TABLE IF NOT EXISTS suspend_reason (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60));
+CREATE TABLE IF NOT EXISTS trans_type (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60));
+CREATE TABLE IF NOT EXISTS customer_list (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60));
+CREATE TABLE IF NOT EXISTS customer_list_member (list VARCHAR(20), customer VARCHAR(20), PRIMARY KEY (list, customer));
+CREATE TABLE IF NOT EXISTS asset_register (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60), rate DECIMAL(6,2));
+CREATE TABLE IF NOT EXISTS disposal_type (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60));
+CREATE TABLE IF NOT EXISTS hire_dept (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60));
+CREATE TABLE IF NOT EXISTS meter_type (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60));
+CREATE TABLE IF NOT EXISTS meter_unit (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60));
+CREATE TABLE IF NOT EXISTS named_meter (name VARCHAR(40) PRIMARY KEY, meter_type VARCHAR(20), unit VARCHAR(20));
+CREATE TABLE IF NOT EXISTS part_name (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60));
+CREATE TABLE IF NOT EXISTS hire_calendar (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60), days_per_week INT);
+CREATE TABLE IF NOT EXISTS hire_policy (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60), min_days INT);
+CREATE TABLE IF NOT EXISTS discount_structure (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60), discount DECIMAL(6,2));
+CREATE TABLE IF NOT EXISTS driver (cod VARCHAR(20) PRIMARY KEY, name VARCHAR(60), phone VARCHAR(30));
+CREATE TABLE IF NOT EXISTS price_list (cod VARCHAR(20) PRIMARY KEY, type INT NOT NULL, description VARCHAR(60), customer VARCHAR(20));
+CREATE TABLE IF NOT EXISTS price_list_line (list VARCHAR(20), product VARCHAR(20), price DECIMAL(12,2), PRIMARY KEY (list, product));
+CREATE TABLE IF NOT EXISTS bin_location (cod VARCHAR(20), depot INT, description VARCHAR(60), PRIMARY KEY (cod, depot));
+CREATE TABLE IF NOT EXISTS department (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60), parent VARCHAR(20));
+
+-- Seed rows are added when missing and left alone once they are there.
+MERGE INTO operator t USING (VALUES ('ADMIN', 'Administrator', 'Y')) s (cod, name, authority) ON t.cod = s.cod
+WHEN NOT MATCHED THEN INSERT (cod, name, authority) VALUES (s.cod, s.name, s.authority);
+MERGE INTO depot t USING (VALUES (1, 'Main Depot')) s (cod, name) ON t.cod = s.cod WHEN NOT MATCHED THEN INSERT (cod, name) VALUES (s.cod, s.name);
+MERGE INTO vat t USING (VALUES ('S', 'Standard', 23), ('R', 'Reduced', 13.5), ('Z', 'Zero', 0)) s (cod, description, rate) ON t.cod = s.cod
+WHEN NOT MATCHED THEN INSERT VALUES (s.cod, s.description, s.rate);
+MERGE INTO system_config t USING (VALUES ('MAIL.HOST', 'localhost'), ('MAIL.PORT', '3025'), ('MAIL.SUPPORT', 'support@localhost'),
+('PROFILE.VAT', 'S'), ('PROFILE.DEPOT', '1'), ('PROFILE.CREDIT_LIMIT', '1000'),
+('EFT.SORT_CODE', ''), ('EFT.ACCOUNT', ''), ('EFT.FOLDER', 'eft'), ('EFT.NEXT_NO', '1')) s (name, val) ON t.name = s.name
+WHEN NOT MATCHED THEN INSERT VALUES (s.name, s.val);
 
 -- One row per menu item, in menu order; the package gives the menu, label overrides the class name.
 MERGE INTO menu (action_class) KEY (action_class) VALUES
+('ie.galrirel.action.admin.file.open.AuditAction'),
+('ie.galrirel.action.admin.file.open.CompanyDetailsAction'),
+('ie.galrirel.action.admin.file.open.DepotListAction'),
+('ie.galrirel.action.admin.file.open.OperatorsAction'),
+('ie.galrirel.action.admin.file.open.TeamsAction'),
+('ie.galrirel.action.admin.file.open.SequencesAction'),
+('ie.galrirel.action.admin.file.open.SystemConfigurationAction'),
+('ie.galrirel.action.admin.file.open.DefaultProfileAction'),
+('ie.galrirel.action.admin.file.open.EftControlAction'),
+('ie.galrirel.action.admin.file.open.MenuManagementAction'),
+('ie.galrirel.action.admin.file.open.CreditNoteReasonsAction'),
+('ie.galrirel.action.sales.tables.VatAction'),
+('ie.galrirel.action.sales.tables.CurrenciesAction'),
+('ie.galrirel.action.sales.tables.CreditNoteReasonsAction'),
+('ie.galrirel.action.sales.tables.ContactTypeAction'),
+('ie.galrirel.action.sales.tables.SuspendReasonsAction'),
+('ie.galrirel.action.sales.tables.TransactionTypesAction'),
+('ie.galrirel.action.sales.tables.CustomerListsAction'),
+('ie.galrirel.action.purchases.tables.VatAction'),
+('ie.galrirel.action.purchases.tables.CurrenciesAction'),
+('ie.galrirel.action.threeway.tables.VatAction'),
+('ie.galrirel.action.threeway.tables.CurrenciesAction'),
+('ie.galrirel.action.nominal.tables.CurrencyAction'),
+('ie.galrirel.action.nominal.tables.CurrencyRatesAction'),
+('ie.galrirel.action.nominal.tables.BankAccountsAction'),
+('ie.galrirel.action.nominal.file.open.CurrencyRatesAction'),
+('ie.galrirel.action.nominal.file.open.CostCentersAction'),
+('ie.galrirel.action.nominal.file.open.SourcesAction'),
+('ie.galrirel.action.plantlist.file.open.CustlistAction'),
+('ie.galrirel.action.equipment.tables.AssetRegisterAction'),
+('ie.galrirel.action.equipment.tables.DisposalTypesAction'),
+('ie.galrirel.action.equipment.tables.EquipmentGroupsAction'),
+('ie.galrirel.action.equipment.tables.MeterTypesAction'),
+('ie.galrirel.action.equipment.tables.MeterUnitsAction'),
+('ie.galrirel.action.equipment.tables.NamedMeterAction'),
+('ie.galrirel.action.equipment.tables.PartNamesAction'),
+('ie.galrirel.action.poh.tables.CalendarsAction'),
+('ie.galrirel.action.poh.tables.PoliciesAction'),
+('ie.galrirel.action.sop.tables.DiscountStructuresAction'),
+('ie.galrirel.action.sop.tables.DriverAction'),
+('ie.galrirel.action.sop.tables.PriceListsAction'),
+('ie.galrirel.action.sop.tables.PricelistsAction'),
+('ie.galrirel.action.sop.tables.TenderAction'),
+('ie.galrirel.action.stock.tables.BinLocationsAction'),
+('ie.galrirel.action.stock.tables.DepartmentTreeAction'),
 ('ie.galrirel.action.admin.file.ExitAction'),
 ('ie.galrirel.action.sales.file.ExitAction'),
 ('ie.galrirel.action.purchases.file.ExitAction'),

@@ -1,21 +1,17 @@
 package ie.galrirel.action;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import ie.galrirel.GuiTest;
 import ie.galrirel.JData.Helper;
-import ie.galrirel.JData.HelperSwing;
 
-import java.awt.Dialog;
-import java.awt.Window;
+import java.awt.Container;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-
-import javax.swing.JInternalFrame;
-import javax.swing.SwingUtilities;
+import java.util.function.Consumer;
 
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
@@ -40,47 +36,14 @@ public class MenuSmokeTest extends GuiTest
 
 	@ParameterizedTest
 	@MethodSource("actions")
-	void opens(String className) throws Exception
+	void opens(String className) throws Throwable
 	{
-		final Set<Window> before = new HashSet<Window>(Arrays.asList(Window.getWindows()));
-		final Set<JInternalFrame> frames = new HashSet<JInternalFrame>(Arrays.asList(HelperSwing.getDesktop().getAllFrames()));
-		final boolean[] shown = { false };
-		Thread closer = new Thread()
+		boolean opened = open((BaseAction) Class.forName(className).getDeclaredConstructor().newInstance(), new Consumer<Container>()
 		{
-			public void run()
+			public void accept(Container c)
 			{
-				for (int i = 0; i < 100 && !shown[0]; i++)
-				{
-					for (final Window w : Window.getWindows())
-					{
-						if (w instanceof Dialog && w.isShowing() && !before.contains(w))
-						{
-							shown[0] = true;
-							SwingUtilities.invokeLater(new Runnable()
-							{
-								public void run()
-								{
-									w.dispose();
-								}
-							});
-						}
-					}
-					for (JInternalFrame f : HelperSwing.getDesktop().getAllFrames())
-					{
-						if (!frames.contains(f))
-						{
-							shown[0] = true;
-							f.dispose();
-						}
-					}
-					pause();
-				}
 			}
-		};
-		closer.start();
-		run((BaseAction) Class.forName(className).getDeclaredConstructor().newInstance());
-		closer.join();
-		String simpleName = className.substring(className.lastIndexOf('.') + 1);
-		assertTrue(shown[0] != SHOW_NOTHING.contains(simpleName), className);
+		});
+		assertEquals(!SHOW_NOTHING.contains(className.substring(className.lastIndexOf('.') + 1)), opened, className);
 	}
 }

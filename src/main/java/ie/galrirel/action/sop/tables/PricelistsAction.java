@@ -1,6 +1,6 @@
 package ie.galrirel.action.sop.tables;
 
-import ie.galrirel.SalesOrderUI.IFramePriceListEditor;
+import ie.galrirel.SalesOrderUI.PriceListsIFrame;
 import ie.galrirel.action.BaseAction;
 
 import java.awt.event.ActionEvent;
@@ -10,6 +10,6 @@ public class PricelistsAction extends BaseAction
 	public void doAction(ActionEvent e) 
 	{
 		// Uses the no-argument showMe, unlike the other table actions.
-		IFramePriceListEditor.newIFrame().showMe();
+		PriceListsIFrame.getInstance(2).showMe();
 	}
 }

@@ -1,0 +1,16 @@
+package ie.galrirel.accounts.common;
+
+import ie.galrirel.common.BaseIFrame;
+import ie.galrirel.common.ListEditor;
+
+/**
+ * Every saved change, newest first.
+ */
+public class AuditIfrm extends BaseIFrame
+{
+	public AuditIfrm()
+	{
+		super("Audit");
+		add(new ListEditor("audit", "id,ts,operator,tbl,cod,text", "No,Time,Operator,Table,Key,What").orderBy("id DESC").readOnly());
+	}
+}

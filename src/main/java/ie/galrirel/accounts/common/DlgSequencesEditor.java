@@ -1,0 +1,16 @@
+package ie.galrirel.accounts.common;
+
+import ie.galrirel.common.BaseDialog;
+import ie.galrirel.common.ListEditor;
+
+/**
+ * The next number of each kind of document.
+ */
+public class DlgSequencesEditor extends BaseDialog
+{
+	public DlgSequencesEditor()
+	{
+		super("Sequences");
+		add(new ListEditor("sequence", "name,next_no", "Sequence,Next Number"));
+	}
+}
