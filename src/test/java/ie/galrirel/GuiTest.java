@@ -192,6 +192,56 @@ public abstract class GuiTest
 		return null;
 	}
 
+	/** Every component of the type under the container, depth first. */
+	protected static <T extends Component> java.util.List<T> findAll(Container c, Class<T> type)
+	{
+		java.util.List<T> found = new java.util.ArrayList<T>();
+		for (Component child : c.getComponents())
+		{
+			if (type.isInstance(child))
+			{
+				found.add(type.cast(child));
+			}
+			if (child instanceof Container)
+			{
+				found.addAll(findAll((Container) child, type));
+			}
+		}
+		return found;
+	}
+
+	/** Closes the next new dialog with this title and keeps its message. */
+	protected static AtomicReference<String> closeMessage(String title)
+	{
+		final AtomicReference<String> message = new AtomicReference<String>();
+		onDialog(title, new Consumer<Dialog>()
+		{
+			public void accept(Dialog d)
+			{
+				message.set(String.valueOf(find(d, javax.swing.JOptionPane.class).getMessage()));
+				d.dispose();
+			}
+		});
+		return message;
+	}
+
+	/** Answers the next input boxes with that title, one text each. */
+	protected static void answer(final String title, final String... texts)
+	{
+		onDialog(title, new Consumer<Dialog>()
+		{
+			public void accept(Dialog d)
+			{
+				if (texts.length > 1)
+				{
+					answer(title, java.util.Arrays.copyOfRange(texts, 1, texts.length));
+				}
+				find(d, javax.swing.JTextField.class).setText(texts[0]);
+				click(d, "OK");
+			}
+		});
+	}
+
 	protected static void click(Container c, String text)
 	{
 		for (Component child : c.getComponents())

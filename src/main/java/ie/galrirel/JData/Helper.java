@@ -4,7 +4,6 @@ import ie.galrirel.accounts.common.SystemInfo;
 
 import java.awt.Component;
 import java.awt.Font;
-import java.awt.Frame;
 import java.io.File;
 import java.io.IOException;
 import java.sql.Connection;
@@ -20,6 +19,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.logging.SimpleFormatter;
 
+import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -32,7 +32,7 @@ public class Helper
 {
 	private static final Logger LOG = Logger.getLogger("ie.galrirel");
 	private static Connection connection = null;
-	private static Frame masterFrame = null;
+	private static JFrame masterFrame = null;
 
 	public static synchronized Connection getConnection()
 	{
@@ -190,12 +190,12 @@ public class Helper
 		return JOptionPane.showConfirmDialog(parent, text, title, JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION;
 	}
 
-	public static Frame getMasterFrame()
+	public static JFrame getMasterFrame()
 	{
 		return masterFrame;
 	}
 
-	public static void setMasterFrame(Frame frame)
+	public static void setMasterFrame(JFrame frame)
 	{
 		masterFrame = frame;
 	}

@@ -93,7 +93,7 @@ public class ListEditor extends JPanel
 		load();
 	}
 
-	protected void addButton(String text, ActionListener listener)
+	public void addButton(String text, ActionListener listener)
 	{
 		JButton button = new JButton(text);
 		button.addActionListener(listener);
@@ -140,11 +140,11 @@ public class ListEditor extends JPanel
 		return this;
 	}
 
-	/** A view: no editing and no buttons. */
+	/** A view: no editing, and none of the Add, Delete and Save buttons. */
 	public ListEditor readOnly()
 	{
 		editable = false;
-		remove(buttons);
+		buttons.removeAll();
 		return this;
 	}
 

@@ -26,6 +26,8 @@ public class TreeEditor extends JPanel
 	private final String table;
 	private final String rootName;
 	private final JTree tree = new JTree();
+	private String askColumn = null;
+	private String askQuestion = null;
 
 	public TreeEditor(String table, String rootName)
 	{
@@ -49,6 +51,14 @@ public class TreeEditor extends JPanel
 		}
 		add(buttons, BorderLayout.SOUTH);
 		load();
+	}
+
+	/** Add Child also asks this question and keeps the answer in the column. */
+	public TreeEditor ask(String column, String question)
+	{
+		askColumn = column;
+		askQuestion = question;
+		return this;
 	}
 
 	public JTree getTree()
@@ -95,7 +105,16 @@ public class TreeEditor extends JPanel
 				return;
 			}
 			String description = JOptionPane.showInputDialog(this, "Description", "Add Child", JOptionPane.QUESTION_MESSAGE);
-			Helper.update("INSERT INTO " + table + " (cod, description, parent) VALUES (?, ?, ?)", cod.trim(), description, node == null ? null : node.cod);
+			Object parent = node == null ? null : node.cod;
+			if (askColumn == null)
+			{
+				Helper.update("INSERT INTO " + table + " (cod, description, parent) VALUES (?, ?, ?)", cod.trim(), description, parent);
+			}
+			else
+			{
+				String answer = JOptionPane.showInputDialog(this, askQuestion, "Add Child", JOptionPane.QUESTION_MESSAGE);
+				Helper.update("INSERT INTO " + table + " (cod, description, parent, " + askColumn + ") VALUES (?, ?, ?, ?)", cod.trim(), description, parent, answer);
+			}
 			Helper.audit(table, cod.trim(), "added " + description + " under " + (node == null ? rootName : node.cod));
 		}
 		else if (node == null)

@@ -35,6 +35,15 @@ CREATE TABLE IF NOT EXISTS price_list (cod VARCHAR(20) PRIMARY KEY, type INT NOT
 CREATE TABLE IF NOT EXISTS price_list_line (list VARCHAR(20), product VARCHAR(20), price DECIMAL(12,2), PRIMARY KEY (list, product));
 CREATE TABLE IF NOT EXISTS bin_location (cod VARCHAR(20), depot INT, description VARCHAR(60), PRIMARY KEY (cod, depot));
 CREATE TABLE IF NOT EXISTS department (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60), parent VARCHAR(20));
+CREATE TABLE IF NOT EXISTS nominal (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60), parent VARCHAR(20), type CHAR(1));
+CREATE TABLE IF NOT EXISTS batch (id INT PRIMARY KEY, source VARCHAR(20), period INT NOT NULL, description VARCHAR(200), status CHAR(1) DEFAULT 'U');
+CREATE TABLE IF NOT EXISTS nominal_trans (id INT AUTO_INCREMENT PRIMARY KEY, batch INT NOT NULL REFERENCES batch (id) ON DELETE CASCADE, nominal VARCHAR(20) NOT NULL,
+cost_centre VARCHAR(20), trans_date DATE, period INT NOT NULL, ref VARCHAR(40), description VARCHAR(200), amount DECIMAL(14,2) NOT NULL, reconciled CHAR(1) DEFAULT 'N');
+CREATE TABLE IF NOT EXISTS recurring_journal (id INT PRIMARY KEY, description VARCHAR(200), ref VARCHAR(40), frequency CHAR(1), next_date DATE);
+CREATE TABLE IF NOT EXISTS recurring_journal_line (id INT AUTO_INCREMENT PRIMARY KEY, journal INT NOT NULL REFERENCES recurring_journal (id) ON DELETE CASCADE,
+nominal VARCHAR(20), cost_centre VARCHAR(20), amount DECIMAL(14,2));
+CREATE TABLE IF NOT EXISTS product (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60), department VARCHAR(20), bin VARCHAR(20), cost DECIMAL(12,2),
+price DECIMAL(12,2), min_qty DECIMAL(12,2), type CHAR(1) DEFAULT 'S');
 
 -- Seed rows are added when missing and left alone once they are there.
 MERGE INTO operator t USING (VALUES ('ADMIN', 'Administrator', 'Y')) s (cod, name, authority) ON t.cod = s.cod
@@ -44,7 +53,9 @@ MERGE INTO vat t USING (VALUES ('S', 'Standard', 23), ('R', 'Reduced', 13.5), ('
 WHEN NOT MATCHED THEN INSERT VALUES (s.cod, s.description, s.rate);
 MERGE INTO system_config t USING (VALUES ('MAIL.HOST', 'localhost'), ('MAIL.PORT', '3025'), ('MAIL.SUPPORT', 'support@localhost'),
 ('PROFILE.VAT', 'S'), ('PROFILE.DEPOT', '1'), ('PROFILE.CREDIT_LIMIT', '1000'),
-('EFT.SORT_CODE', ''), ('EFT.ACCOUNT', ''), ('EFT.FOLDER', 'eft'), ('EFT.NEXT_NO', '1')) s (name, val) ON t.name = s.name
+('EFT.SORT_CODE', ''), ('EFT.ACCOUNT', ''), ('EFT.FOLDER', 'eft'), ('EFT.NEXT_NO', '1'),
+('NL.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM')), ('NL.BANK', '1100'), ('NL.DEBTORS', '1200'), ('NL.CREDITORS', '2100'), ('NL.VAT', '2200'),
+('NL.SALES', '4100'), ('NL.PURCHASES', '5100')) s (name, val) ON t.name = s.name
 WHEN NOT MATCHED THEN INSERT VALUES (s.name, s.val);
 
 -- One row per menu item, in menu order; the package gives the menu, label overrides the class name.
@@ -78,6 +89,22 @@ MERGE INTO menu (action_class) KEY (action_class) VALUES
 ('ie.galrirel.action.nominal.file.open.CostCentersAction'),
 ('ie.galrirel.action.nominal.file.open.SourcesAction'),
 ('ie.galrirel.action.plantlist.file.open.CustlistAction'),
+('ie.galrirel.action.nominal.file.filenew.JournalAction'),
+('ie.galrirel.action.nominal.file.filenew.AccrualAction'),
+('ie.galrirel.action.nominal.file.filenew.RecurringJournalAction'),
+('ie.galrirel.action.nominal.file.filenew.ExpenseAction'),
+('ie.galrirel.action.nominal.file.open.RecurringJournalsAction'),
+('ie.galrirel.action.nominal.file.open.ChartOfAccountsAction'),
+('ie.galrirel.action.nominal.file.open.BatchesAction'),
+('ie.galrirel.action.nominal.procedures.PostBatchesAction'),
+('ie.galrirel.action.nominal.procedures.EndOfMonthUpdateAction'),
+('ie.galrirel.action.nominal.procedures.BankReconciliationAction'),
+('ie.galrirel.action.nominal.reports.TrialBalanceAction'),
+('ie.galrirel.action.nominal.reports.JournalsAction'),
+('ie.galrirel.action.nominal.reports.NominalDetailsAction'),
+('ie.galrirel.action.nominal.view.TransactionEnquiryAction'),
+('ie.galrirel.action.nominal.view.ParametersAction'),
+('ie.galrirel.action.threeway.tools.MapNominalLeafNodesToProductsAction'),
 ('ie.galrirel.action.equipment.tables.AssetRegisterAction'),
 ('ie.galrirel.action.equipment.tables.DisposalTypesAction'),
 ('ie.galrirel.action.equipment.tables.EquipmentGroupsAction'),
@@ -115,3 +142,13 @@ MERGE INTO menu (action_class) KEY (action_class) VALUES
 ('ie.galrirel.action.help.AboutAction'),
 ('ie.galrirel.action.help.ReleaseNotesAction'),
 ('ie.galrirel.action.help.jpoint.support.EmailSupportLogAction');
+
+-- A small chart of accounts, with the control, bank, sales, purchases and VAT accounts the ledgers post to.
+MERGE INTO nominal t USING (VALUES ('1000', 'Balance Sheet', NULL, 'B'), ('1100', 'Bank Current Account', '1000', 'B'),
+('1200', 'Debtors Control', '1000', 'B'), ('2100', 'Creditors Control', '1000', 'B'), ('2200', 'VAT', '1000', 'B'), ('3000', 'Capital', '1000', 'B'),
+('4000', 'Income', NULL, 'P'), ('4100', 'Sales', '4000', 'P'), ('4200', 'Hire Income', '4000', 'P'),
+('5000', 'Expenses', NULL, 'P'), ('5100', 'Purchases', '5000', 'P'), ('5200', 'Motor Expenses', '5000', 'P'), ('5300', 'Office Expenses', '5000', 'P'))
+s (cod, description, parent, type) ON t.cod = s.cod WHEN NOT MATCHED THEN INSERT VALUES (s.cod, s.description, s.parent, s.type);
+MERGE INTO bank_account t USING (VALUES ('BANK', 'Current Account', '1100')) s (cod, name, nominal) ON t.cod = s.cod WHEN NOT MATCHED THEN INSERT VALUES (s.cod, s.name, s.nominal);
+MERGE INTO source t USING (VALUES ('JNL', 'Journal'), ('ACR', 'Accrual'), ('REC', 'Recurring journal'), ('EXP', 'Expense')) s (cod, description)
+ON t.cod = s.cod WHEN NOT MATCHED THEN INSERT VALUES (s.cod, s.description);

@@ -13,6 +13,7 @@ import ie.galrirel.common.TreeEditor;
 import ie.galrirel.common.ListEditor;
 
 import java.awt.Container;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 import javax.swing.JTextField;
@@ -140,31 +141,16 @@ public class ReferenceTablesTest extends GuiTest
 			public void accept(Container c)
 			{
 				final ListEditor editor = find(c, ListEditor.class);
-				final String[] messages = { "", "" };
-				onDialog("Not Saved", new Consumer<java.awt.Dialog>()
-				{
-					public void accept(java.awt.Dialog d)
-					{
-						messages[0] = find(d, javax.swing.JOptionPane.class).getMessage().toString();
-						d.dispose();
-					}
-				});
+				AtomicReference<String> message = closeMessage("Not Saved");
 				fill(editor, "T1|One");
 				addRow(editor, "T1|Two");
-				assertEquals("The key [T1] is entered twice", messages[0]);
+				assertEquals("The key [T1] is entered twice", message.get());
 				assertEquals(0, count("team", "cod = 'T1'"));
 
-				onDialog("Not Saved", new Consumer<java.awt.Dialog>()
-				{
-					public void accept(java.awt.Dialog d)
-					{
-						messages[1] = find(d, javax.swing.JOptionPane.class).getMessage().toString();
-						d.dispose();
-					}
-				});
+				message = closeMessage("Not Saved");
 				editor.getTable().setValueAt(" ", 1, 0);
 				click(editor, "Save");
-				assertEquals("Row 2 has no Team", messages[1]);
+				assertEquals("Row 2 has no Team", message.get());
 				assertEquals(0, count("team", "cod IN ('T1', 'T2')"));
 
 				editor.getTable().setValueAt("T2", 1, 0);
@@ -189,7 +175,7 @@ public class ReferenceTablesTest extends GuiTest
 				assertEquals("ADMIN", grid.getValueAt(0, 2));
 				assertEquals("[T7]", grid.getValueAt(0, 4));
 				assertFalse(grid.isCellEditable(0, 5));
-				assertEquals(1, find(c, ListEditor.class).getComponentCount());
+				assertEquals(0, ((Container) find(c, ListEditor.class).getComponent(1)).getComponentCount());
 			}
 		});
 	}
@@ -216,23 +202,6 @@ public class ReferenceTablesTest extends GuiTest
 		});
 	}
 
-	/** Answers the next input boxes with that title, one text each. */
-	static void answer(final String title, final String... texts)
-	{
-		onDialog(title, new Consumer<java.awt.Dialog>()
-		{
-			public void accept(java.awt.Dialog d)
-			{
-				if (texts.length > 1)
-				{
-					answer(title, java.util.Arrays.copyOfRange(texts, 1, texts.length));
-				}
-				find(d, JTextField.class).setText(texts[0]);
-				click(d, "OK");
-			}
-		});
-	}
-
 	@Test
 	void departmentTreeAddsChildrenAndKeepsParentsWithChildren() throws Throwable
 	{
@@ -249,30 +218,15 @@ public class ReferenceTablesTest extends GuiTest
 				click(editor, "Add Child");
 				assertEquals(1, count("department", "cod = 'DRILLS' AND parent = 'TOOLS'"));
 
-				final String[] refused = { "", "" };
-				onDialog("Not Added", new Consumer<java.awt.Dialog>()
-				{
-					public void accept(java.awt.Dialog d)
-					{
-						refused[0] = "Not Added";
-						d.dispose();
-					}
-				});
+				AtomicReference<String> refused = closeMessage("Not Added");
 				answer("Add Child", "TOOLS");
 				click(editor, "Add Child");
-				assertEquals("Not Added", refused[0]);
+				assertEquals("The code must be new and not empty", refused.get());
 
 				tree.setSelectionRow(1);
-				onDialog("Not Deleted", new Consumer<java.awt.Dialog>()
-				{
-					public void accept(java.awt.Dialog d)
-					{
-						refused[1] = "Not Deleted";
-						d.dispose();
-					}
-				});
+				refused = closeMessage("Not Deleted");
 				click(editor, "Delete");
-				assertEquals("Not Deleted", refused[1]);
+				assertEquals("TOOLS has entries under it", refused.get());
 				assertEquals(2, count("department", "cod IN ('TOOLS', 'DRILLS')"));
 				assertEquals("DRILLS Drills", ((TreePath) tree.getPathForRow(2)).getLastPathComponent().toString());
 			}

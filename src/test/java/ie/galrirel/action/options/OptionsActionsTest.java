@@ -72,7 +72,7 @@ public class OptionsActionsTest extends GuiTest
 		{
 			public void run()
 			{
-				java.awt.Frame main = Helper.getMasterFrame();
+				javax.swing.JFrame main = Helper.getMasterFrame();
 				javax.swing.JDesktopPane desktop = HelperSwing.getDesktop();
 				new frmMain().dispose();
 				Helper.setMasterFrame(main);

@@ -1,0 +1,123 @@
+package ie.galrirel.accounts.nominal;
+
+import ie.galrirel.JData.Helper;
+import ie.galrirel.accounts.common.SystemInfo;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A journal being entered: type 1 journal, 2 accrual (reversed in the next period); ledger N, S or P.
+ * Saving writes an unposted batch for the current period.
+ */
+public class ProcessJournal
+{
+	private final int type;
+	private final String ledger;
+	private String source;
+	protected LocalDate date = SystemInfo.getOperatingDate();
+	protected String ref = null;
+	protected String description = null;
+	protected final List<Object[]> lines = new ArrayList<Object[]>();
+
+	public ProcessJournal(int type, String ledger)
+	{
+		this.type = type;
+		this.ledger = ledger;
+		this.source = type == 2 ? "ACR" : "JNL";
+	}
+
+	public int getType()
+	{
+		return type;
+	}
+
+	public String getLedger()
+	{
+		return ledger;
+	}
+
+	public void setSource(String source)
+	{
+		this.source = source;
+	}
+
+	public void setHeader(LocalDate date, String ref, String description)
+	{
+		this.date = date;
+		this.ref = ref;
+		this.description = description;
+	}
+
+	/** A line of the journal: debit positive, credit negative. */
+	public void addLine(String nominal, String costCentre, BigDecimal amount)
+	{
+		lines.add(new Object[] { nominal, costCentre, amount });
+	}
+
+	public void clearLines()
+	{
+		lines.clear();
+	}
+
+	/** Why the journal cannot be saved, or null when it can. */
+	public String check()
+	{
+		if (lines.isEmpty())
+		{
+			return "The journal has no lines";
+		}
+		BigDecimal debits = BigDecimal.ZERO;
+		BigDecimal credits = BigDecimal.ZERO;
+		for (Object[] line : lines)
+		{
+			if (!Nominal.isLeaf((String) line[0]))
+			{
+				return "Account " + line[0] + " is not a leaf of the chart of accounts";
+			}
+			BigDecimal amount = (BigDecimal) line[2];
+			debits = debits.add(amount.max(BigDecimal.ZERO));
+			credits = credits.add(amount.min(BigDecimal.ZERO).negate());
+		}
+		if (debits.compareTo(credits) != 0)
+		{
+			return "Debits " + debits + " do not equal credits " + credits;
+		}
+		return null;
+	}
+
+	/** Writes the batch and returns its number. */
+	public int save()
+	{
+		final int[] batch = { 0 };
+		Helper.transaction(new Runnable()
+		{
+			public void run()
+			{
+				int period = Nominal.getPeriod();
+				batch[0] = Helper.nextNumber("BATCH");
+				Helper.update("INSERT INTO batch (id, source, period, description, status) VALUES (?, ?, ?, ?, 'U')",
+						batch[0], source, period, description);
+				for (Object[] line : lines)
+				{
+					writeLine(batch[0], line, date, period, ((BigDecimal) line[2]));
+					if (type == 2)
+					{
+						int next = Nominal.nextPeriod(period);
+						writeLine(batch[0], line, Nominal.firstDay(next), next, ((BigDecimal) line[2]).negate());
+					}
+				}
+				Helper.audit("batch", String.valueOf(batch[0]), ledger + " " + source + " saved: " + description);
+			}
+		});
+		return batch[0];
+	}
+
+	private void writeLine(int batch, Object[] line, LocalDate on, int period, BigDecimal amount)
+	{
+		Helper.update("INSERT INTO nominal_trans (batch, nominal, cost_centre, trans_date, period, ref, description, amount) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+				batch, line[0], line[1], on, period, ref, description, amount);
+	}
+}

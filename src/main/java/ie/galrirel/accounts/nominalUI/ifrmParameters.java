@@ -1,0 +1,16 @@
+package ie.galrirel.accounts.nominalUI;
+
+import ie.galrirel.common.BaseIFrame;
+import ie.galrirel.common.ListEditor;
+
+/**
+ * The nominal ledger's parameters: the NL.* rows of system_config.
+ */
+public class ifrmParameters extends BaseIFrame
+{
+	public ifrmParameters()
+	{
+		super("Nominal Parameters");
+		add(new ListEditor("system_config", "name,val", "Name,Value").prefix("NL."));
+	}
+}
