@@ -3,10 +3,6 @@ package ie.galrirel.SalesOrderUI;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.ListEditor;
 
-import java.awt.GridLayout;
-
-import javax.swing.JPanel;
-
 /**
  * The price lists of one type (1 tenders, 2 price lists) and, under the selected list, its prices.
  */
@@ -17,11 +13,7 @@ public class PriceListsIFrame extends BaseIFrame
 		super(type == 1 ? "Tenders" : "Price Lists");
 		ListEditor lists = new ListEditor("price_list", "cod,description,customer", "List,Description,Customer").filter("type", type);
 		ListEditor lines = new ListEditor("price_list_line", "product,price", "Product,Price").filter("list", "");
-		lists.linkLines(lines, "list");
-		JPanel halves = new JPanel(new GridLayout(2, 1));
-		halves.add(lists);
-		halves.add(lines);
-		add(halves);
+		add(lists.withLines(lines, "list"));
 	}
 
 	public static PriceListsIFrame getInstance(int type)

@@ -69,7 +69,7 @@ public class frmMain extends JFrame
 	{
 		JMenuBar bar = new JMenuBar();
 		Map<String, JMenu> menus = new LinkedHashMap<String, JMenu>();
-		for (Object[] row : Helper.query("SELECT action_class, label FROM menu WHERE enabled <> 'N' ORDER BY id"))
+		for (Object[] row : Helper.query("SELECT action_class, label FROM menu WHERE enabled IS NULL OR enabled <> 'N' ORDER BY id"))
 		{
 			String className = (String) row[0];
 			String[] path = className.substring("ie.galrirel.action.".length()).split("\\.");

@@ -5,6 +5,7 @@ import ie.galrirel.JData.Helper;
 import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
+import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public class ListEditor extends JPanel
 		this.table = table;
 		this.columns = columns.split(",");
 		this.keyCount = keyCount;
-		this.order = columns.split(",")[0];
+		this.order = this.columns[0];
 		model.setColumnIdentifiers(headings.split(","));
 		grid.setPreferredScrollableViewportSize(new Dimension(500, 250));
 		add(new JScrollPane(grid));
@@ -117,8 +118,11 @@ public class ListEditor extends JPanel
 		return this;
 	}
 
-	/** On each selection, the lines editor shows its rows whose column holds the selected key. */
-	public void linkLines(final ListEditor lines, final String column)
+	/**
+	 * This grid above the lines editor, which on each selection shows its rows whose column
+	 * holds the selected key.
+	 */
+	public JPanel withLines(final ListEditor lines, final String column)
 	{
 		grid.getSelectionModel().addListSelectionListener(new ListSelectionListener()
 		{
@@ -131,6 +135,10 @@ public class ListEditor extends JPanel
 				}
 			}
 		});
+		JPanel halves = new JPanel(new GridLayout(2, 1));
+		halves.add(this);
+		halves.add(lines);
+		return halves;
 	}
 
 	public ListEditor orderBy(String orderBy)

@@ -5,11 +5,9 @@ import ie.galrirel.accounts.nominal.Nominal;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.ListEditor;
 
-import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import javax.swing.JPanel;
 import javax.swing.JTable;
 
 /**
@@ -29,7 +27,6 @@ public class ifrmBatchUpdate extends BaseIFrame
 		final ListEditor batches = new ListEditor("batch", "id,source,period,description", "Batch,Source,Period,Description").filter("status", "U");
 		ListEditor lines = new ListEditor("nominal_trans", "id,nominal,cost_centre,trans_date,period,ref,description,amount",
 				"Line,Account,Cost Centre,Date,Period,Reference,Description,Amount").filter("batch", -1).readOnly();
-		batches.linkLines(lines, "batch");
 		if (post)
 		{
 			batches.readOnly();
@@ -47,9 +44,6 @@ public class ifrmBatchUpdate extends BaseIFrame
 				}
 			});
 		}
-		JPanel halves = new JPanel(new GridLayout(2, 1));
-		halves.add(batches);
-		halves.add(lines);
-		add(halves);
+		add(batches.withLines(lines, "batch"));
 	}
 }
