@@ -34,11 +34,6 @@ public class PleaseWait extends JInternalFrame
 		bar.setMaximum(maximum);
 	}
 
-	public int getValue()
-	{
-		return bar.getValue();
-	}
-
 	/** Moves the bar on by one. */
 	public void step()
 	{

@@ -85,11 +85,6 @@ public class QueryPanel extends JPanel
 		return this;
 	}
 
-	public JTable getTable()
-	{
-		return grid;
-	}
-
 	public void run()
 	{
 		Object[] params = new Object[fields.size()];

@@ -61,11 +61,6 @@ public class TreeEditor extends JPanel
 		return this;
 	}
 
-	public JTree getTree()
-	{
-		return tree;
-	}
-
 	public void load()
 	{
 		DefaultMutableTreeNode root = new DefaultMutableTreeNode(rootName);

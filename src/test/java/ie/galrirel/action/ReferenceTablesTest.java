@@ -210,7 +210,7 @@ public class ReferenceTablesTest extends GuiTest
 			public void accept(Container c)
 			{
 				TreeEditor editor = find(c, TreeEditor.class);
-				JTree tree = editor.getTree();
+				JTree tree = find(editor, JTree.class);
 				answer("Add Child", "TOOLS", "Tools");
 				click(editor, "Add Child");
 				tree.setSelectionRow(1);

@@ -34,11 +34,6 @@ public class ProcessJournal
 		return type;
 	}
 
-	public String getLedger()
-	{
-		return ledger;
-	}
-
 	public void setSource(String source)
 	{
 		this.source = source;
