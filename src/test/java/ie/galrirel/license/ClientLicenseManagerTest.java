@@ -9,7 +9,6 @@ import ie.galrirel.GuiTest;
 import ie.galrirel.action.BaseAction;
 import ie.galrirel.action.options.FontAction;
 
-import java.awt.Dialog;
 import java.awt.event.ActionEvent;
 import java.io.BufferedReader;
 import java.io.File;
@@ -17,9 +16,7 @@ import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 
-import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -55,15 +52,7 @@ public class ClientLicenseManagerTest extends GuiTest
 			}
 
 			final AtomicBoolean ran = new AtomicBoolean();
-			final AtomicReference<String> message = new AtomicReference<String>();
-			onDialog("License Refused", new Consumer<Dialog>()
-			{
-				public void accept(Dialog d)
-				{
-					message.set((String) find(d, JOptionPane.class).getMessage());
-					d.dispose();
-				}
-			});
+			AtomicReference<String> message = closeMessage("License Refused");
 			SwingUtilities.invokeAndWait(new Runnable()
 			{
 				public void run()
