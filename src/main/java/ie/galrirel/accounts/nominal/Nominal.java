@@ -35,9 +35,15 @@ public class Nominal
 	/** Moves the current period on by one. */
 	public static void peformEndMonth()
 	{
-		int period = getPeriod();
-		Helper.update("UPDATE system_config SET val = ? WHERE name = 'NL.PERIOD'", String.valueOf(nextPeriod(period)));
-		Helper.audit("system_config", "NL.PERIOD", "end of month " + period);
+		Helper.transaction(new Runnable()
+		{
+			public void run()
+			{
+				int period = getPeriod();
+				Helper.update("UPDATE system_config SET val = ? WHERE name = 'NL.PERIOD'", String.valueOf(nextPeriod(period)));
+				Helper.audit("system_config", "NL.PERIOD", "end of month " + period);
+			}
+		});
 	}
 
 	public static boolean isLeaf(String cod)

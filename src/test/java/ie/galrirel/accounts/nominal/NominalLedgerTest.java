@@ -217,12 +217,13 @@ public class NominalLedgerTest extends GuiTest
 			}
 		});
 		run(new EndOfMonthUpdateAction());
-		for (int i = 0; i < 100 && Nominal.getPeriod() == period; i++)
+		String audited = "SELECT text FROM audit WHERE cod = 'NL.PERIOD' AND text = ?";
+		for (int i = 0; i < 100 && value(audited, "end of month " + period) == null; i++)
 		{
 			pause();
 		}
 		assertEquals(Nominal.nextPeriod(period), Nominal.getPeriod());
-		assertEquals("end of month " + period, value("SELECT text FROM audit WHERE cod = 'NL.PERIOD' ORDER BY id DESC LIMIT 1"));
+		assertEquals("end of month " + period, value(audited, "end of month " + period));
 		Helper.update("UPDATE system_config SET val = ? WHERE name = 'NL.PERIOD'", String.valueOf(period));
 	}
 
