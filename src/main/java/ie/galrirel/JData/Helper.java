@@ -99,6 +99,18 @@ public class Helper
 		}
 	}
 
+	/** The first column of every row, as for a combo box's choices. */
+	public static Object[] column(String sql, Object... params)
+	{
+		List<Object[]> rows = query(sql, params);
+		Object[] values = new Object[rows.size()];
+		for (int i = 0; i < values.length; i++)
+		{
+			values[i] = rows.get(i)[0];
+		}
+		return values;
+	}
+
 	/** The first column of the first row, or null when there is none. */
 	public static Object queryValue(String sql, Object... params)
 	{

@@ -16,7 +16,6 @@ import java.awt.Container;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.tree.TreePath;
 import javax.swing.JTable;

@@ -21,7 +21,7 @@ import javax.swing.table.DefaultTableModel;
  */
 public class ifrmBankReconciliation extends BaseIFrame
 {
-	private final JComboBox<Object> bank = new JComboBox<Object>();
+	private final JComboBox<Object> bank = new JComboBox<Object>(Helper.column("SELECT cod FROM bank_account ORDER BY cod"));
 	private final JLabel balance = new JLabel();
 	private final DefaultTableModel model = new DefaultTableModel(new Object[] { "Line", "Date", "Reference", "Description", "Amount", "Reconciled" }, 0)
 	{
@@ -39,10 +39,6 @@ public class ifrmBankReconciliation extends BaseIFrame
 	public ifrmBankReconciliation()
 	{
 		super("Bank Reconciliation");
-		for (Object[] row : Helper.query("SELECT cod FROM bank_account ORDER BY cod"))
-		{
-			bank.addItem(row[0]);
-		}
 		JPanel top = new JPanel(new FlowLayout(FlowLayout.LEFT));
 		top.add(new JLabel("Bank account"));
 		top.add(bank);

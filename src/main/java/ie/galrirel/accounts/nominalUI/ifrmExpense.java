@@ -24,9 +24,9 @@ import javax.swing.JTextField;
  */
 public class ifrmExpense extends BaseIFrame
 {
-	private final JComboBox<Object> bank = new JComboBox<Object>(column("SELECT cod FROM bank_account ORDER BY cod"));
+	private final JComboBox<Object> bank = new JComboBox<Object>(Helper.column("SELECT cod FROM bank_account ORDER BY cod"));
 	private final JTextField account = new JTextField(10);
-	private final JComboBox<Object> vat = new JComboBox<Object>(column("SELECT cod FROM vat ORDER BY cod"));
+	private final JComboBox<Object> vat = new JComboBox<Object>(Helper.column("SELECT cod FROM vat ORDER BY cod"));
 	private final JTextField gross = new JTextField(10);
 	private final JTextField ref = new JTextField(10);
 
@@ -49,17 +49,6 @@ public class ifrmExpense extends BaseIFrame
 			}
 		});
 		add(save, BorderLayout.SOUTH);
-	}
-
-	private static Object[] column(String sql)
-	{
-		java.util.List<Object[]> rows = Helper.query(sql);
-		Object[] values = new Object[rows.size()];
-		for (int i = 0; i < values.length; i++)
-		{
-			values[i] = rows.get(i)[0];
-		}
-		return values;
 	}
 
 	private void save()
