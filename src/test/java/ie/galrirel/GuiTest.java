@@ -225,7 +225,7 @@ public abstract class GuiTest
 		return message;
 	}
 
-	/** Answers the next input boxes with that title, one text each. */
+	/** Answers the next input boxes with that title, one text each; null cancels. */
 	protected static void answer(final String title, final String... texts)
 	{
 		onDialog(title, new Consumer<Dialog>()
@@ -235,6 +235,11 @@ public abstract class GuiTest
 				if (texts.length > 1)
 				{
 					answer(title, java.util.Arrays.copyOfRange(texts, 1, texts.length));
+				}
+				if (texts[0] == null)
+				{
+					click(d, "Cancel");
+					return;
 				}
 				find(d, javax.swing.JTextField.class).setText(texts[0]);
 				click(d, "OK");

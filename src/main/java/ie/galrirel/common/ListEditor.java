@@ -39,6 +39,8 @@ public class ListEditor extends JPanel
 	private String prefix = null;
 	private String order;
 	private boolean editable = true;
+	private ListEditor lines = null;
+	private String linesColumn = null;
 	private final JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
 	private final Map<String, Object[]> loaded = new HashMap<String, Object[]>();
 	private final DefaultTableModel model = new DefaultTableModel()
@@ -120,10 +122,12 @@ public class ListEditor extends JPanel
 
 	/**
 	 * This grid above the lines editor, which on each selection shows its rows whose column
-	 * holds the selected key.
+	 * holds the selected key. Deleting a row here deletes its lines.
 	 */
 	public JPanel withLines(final ListEditor lines, final String column)
 	{
+		this.lines = lines;
+		linesColumn = column;
 		grid.getSelectionModel().addListSelectionListener(new ListSelectionListener()
 		{
 			public void valueChanged(ListSelectionEvent e)
@@ -266,7 +270,7 @@ public class ListEditor extends JPanel
 				String names = String.join(",", columns) + (filterColumn == null ? "" : "," + filterColumn);
 				String marks = String.join(",", Collections.nCopies(columns.length + (filterColumn == null ? 0 : 1), "?"));
 				Helper.update("INSERT INTO " + table + " (" + names + ") VALUES (" + marks + ")", params(row, columns.length));
-				Helper.audit(table, key, "added " + Arrays.toString(row));
+				Helper.audit(table, auditKey(row), "added " + Arrays.toString(row));
 			}
 			else if (!Arrays.toString(row).equals(Arrays.toString(textOf(old))))
 			{
@@ -278,7 +282,7 @@ public class ListEditor extends JPanel
 				List<Object> values = new ArrayList<Object>(Arrays.asList(row).subList(keyCount, columns.length));
 				values.addAll(Arrays.asList(params(row, keyCount)));
 				Helper.update("UPDATE " + table + " SET " + set + where, values.toArray());
-				Helper.audit(table, key, "changed to " + Arrays.toString(row));
+				Helper.audit(table, auditKey(row), "changed to " + Arrays.toString(row));
 			}
 		}
 		for (Map.Entry<String, Object[]> entry : loaded.entrySet())
@@ -286,7 +290,11 @@ public class ListEditor extends JPanel
 			if (!kept.contains(entry.getKey()))
 			{
 				Helper.update("DELETE FROM " + table + where, params(entry.getValue(), keyCount));
-				Helper.audit(table, entry.getKey(), "deleted");
+				if (lines != null)
+				{
+					Helper.update("DELETE FROM " + lines.table + " WHERE " + linesColumn + " = ?", entry.getValue()[0]);
+				}
+				Helper.audit(table, auditKey(entry.getValue()), "deleted");
 			}
 		}
 	}
@@ -300,6 +308,12 @@ public class ListEditor extends JPanel
 			params[count] = filterValue;
 		}
 		return params;
+	}
+
+	/** The row's key with the value the grid is filtered on, so that lines say whose they are. */
+	private String auditKey(Object[] row)
+	{
+		return Arrays.toString(params(row, keyCount));
 	}
 
 	private static Object[] textOf(Object[] row)

@@ -100,6 +100,10 @@ public class TreeEditor extends JPanel
 				return;
 			}
 			String description = JOptionPane.showInputDialog(this, "Description", "Add Child", JOptionPane.QUESTION_MESSAGE);
+			if (description == null)
+			{
+				return;
+			}
 			Object parent = node == null ? null : node.cod;
 			if (askColumn == null)
 			{
@@ -108,6 +112,10 @@ public class TreeEditor extends JPanel
 			else
 			{
 				String answer = JOptionPane.showInputDialog(this, askQuestion, "Add Child", JOptionPane.QUESTION_MESSAGE);
+				if (answer == null)
+				{
+					return;
+				}
 				Helper.update("INSERT INTO " + table + " (cod, description, parent, " + askColumn + ") VALUES (?, ?, ?, ?)", cod.trim(), description, parent, answer);
 			}
 			Helper.audit(table, cod.trim(), "added " + description + " under " + (node == null ? rootName : node.cod));

@@ -1,4 +1,4 @@
--- Run at every connection: creates what is missing and merges the seed rows.
+-- Run at every connection: creates what is missing and adds the seed rows.
 CREATE TABLE IF NOT EXISTS operator (cod VARCHAR(20) PRIMARY KEY, name VARCHAR(60), authority CHAR(1) DEFAULT 'N', team VARCHAR(20), depot INT DEFAULT 1);
 CREATE TABLE IF NOT EXISTS sequence (name VARCHAR(40) PRIMARY KEY, next_no INT NOT NULL);
 CREATE TABLE IF NOT EXISTS system_config (name VARCHAR(60) PRIMARY KEY, val VARCHAR(200));
@@ -45,12 +45,11 @@ nominal VARCHAR(20), cost_centre VARCHAR(20), amount DECIMAL(14,2));
 CREATE TABLE IF NOT EXISTS product (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60), department VARCHAR(20), bin VARCHAR(20), cost DECIMAL(12,2),
 price DECIMAL(12,2), min_qty DECIMAL(12,2), type CHAR(1) DEFAULT 'S');
 
--- Seed rows are added when missing and left alone once they are there.
-MERGE INTO operator t USING (VALUES ('ADMIN', 'Administrator', 'Y')) s (cod, name, authority) ON t.cod = s.cod
-WHEN NOT MATCHED THEN INSERT (cod, name, authority) VALUES (s.cod, s.name, s.authority);
-MERGE INTO depot t USING (VALUES (1, 'Main Depot')) s (cod, name) ON t.cod = s.cod WHEN NOT MATCHED THEN INSERT (cod, name) VALUES (s.cod, s.name);
-MERGE INTO vat t USING (VALUES ('S', 'Standard', 23), ('R', 'Reduced', 13.5), ('Z', 'Zero', 0)) s (cod, description, rate) ON t.cod = s.cod
-WHEN NOT MATCHED THEN INSERT VALUES (s.cod, s.description, s.rate);
+-- A table's seed rows are added once, while it is empty, so the user's deletions and edits stay;
+-- system_config keys and menu rows, which the code reads, are added whenever they are missing.
+INSERT INTO operator (cod, name, authority) SELECT * FROM (VALUES ('ADMIN', 'Administrator', 'Y')) WHERE NOT EXISTS (SELECT 1 FROM operator);
+INSERT INTO depot (cod, name) SELECT * FROM (VALUES (1, 'Main Depot')) WHERE NOT EXISTS (SELECT 1 FROM depot);
+INSERT INTO vat SELECT * FROM (VALUES ('S', 'Standard', 23), ('R', 'Reduced', 13.5), ('Z', 'Zero', 0)) WHERE NOT EXISTS (SELECT 1 FROM vat);
 MERGE INTO system_config t USING (VALUES ('MAIL.HOST', 'localhost'), ('MAIL.PORT', '3025'), ('MAIL.SUPPORT', 'support@localhost'),
 ('PROFILE.VAT', 'S'), ('PROFILE.DEPOT', '1'), ('PROFILE.CREDIT_LIMIT', '1000'),
 ('EFT.SORT_CODE', ''), ('EFT.ACCOUNT', ''), ('EFT.FOLDER', 'eft'), ('EFT.NEXT_NO', '1'),
@@ -144,11 +143,11 @@ MERGE INTO menu (action_class) KEY (action_class) VALUES
 ('ie.galrirel.action.help.jpoint.support.EmailSupportLogAction');
 
 -- A small chart of accounts, with the control, bank, sales, purchases and VAT accounts the ledgers post to.
-MERGE INTO nominal t USING (VALUES ('1000', 'Balance Sheet', NULL, 'B'), ('1100', 'Bank Current Account', '1000', 'B'),
+INSERT INTO nominal SELECT * FROM (VALUES ('1000', 'Balance Sheet', NULL, 'B'), ('1100', 'Bank Current Account', '1000', 'B'),
 ('1200', 'Debtors Control', '1000', 'B'), ('2100', 'Creditors Control', '1000', 'B'), ('2200', 'VAT', '1000', 'B'), ('3000', 'Capital', '1000', 'B'),
 ('4000', 'Income', NULL, 'P'), ('4100', 'Sales', '4000', 'P'), ('4200', 'Hire Income', '4000', 'P'),
 ('5000', 'Expenses', NULL, 'P'), ('5100', 'Purchases', '5000', 'P'), ('5200', 'Motor Expenses', '5000', 'P'), ('5300', 'Office Expenses', '5000', 'P'))
-s (cod, description, parent, type) ON t.cod = s.cod WHEN NOT MATCHED THEN INSERT VALUES (s.cod, s.description, s.parent, s.type);
-MERGE INTO bank_account t USING (VALUES ('BANK', 'Current Account', '1100')) s (cod, name, nominal) ON t.cod = s.cod WHEN NOT MATCHED THEN INSERT VALUES (s.cod, s.name, s.nominal);
-MERGE INTO source t USING (VALUES ('JNL', 'Journal'), ('ACR', 'Accrual'), ('REC', 'Recurring journal'), ('EXP', 'Expense')) s (cod, description)
-ON t.cod = s.cod WHEN NOT MATCHED THEN INSERT VALUES (s.cod, s.description);
+WHERE NOT EXISTS (SELECT 1 FROM nominal);
+INSERT INTO bank_account SELECT * FROM (VALUES ('BANK', 'Current Account', '1100')) WHERE NOT EXISTS (SELECT 1 FROM bank_account);
+INSERT INTO source SELECT * FROM (VALUES ('JNL', 'Journal'), ('ACR', 'Accrual'), ('REC', 'Recurring journal'), ('EXP', 'Expense'))
+WHERE NOT EXISTS (SELECT 1 FROM source);

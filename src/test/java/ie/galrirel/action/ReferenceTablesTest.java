@@ -195,10 +195,22 @@ public class ReferenceTablesTest extends GuiTest
 				addRow(lines, "P2|4");
 				assertEquals(2, count("price_list", "type = 1 AND cod IN ('TN1', 'TN2')"));
 				assertEquals(2, count("price_list_line", "list = 'TN2'"));
+				assertEquals(1, count("audit", "tbl = 'price_list_line' AND cod = '[P1, TN2]'"));
 				lists.getTable().setRowSelectionInterval(0, 0);
 				assertEquals(0, lines.getTable().getRowCount());
+				deleteRow(lists, "TN2");
+				assertEquals(0, count("price_list_line", "list = 'TN2'"));
 			}
 		});
+	}
+
+	@Test
+	void aDeletedSeedRowStaysDeletedAtTheNextStart()
+	{
+		Helper.update("DELETE FROM vat WHERE cod = 'Z'");
+		Helper.update("RUNSCRIPT FROM 'classpath:/ie/galrirel/JData/schema.sql'");
+		assertEquals(0, count("vat", "cod = 'Z'"));
+		Helper.update("INSERT INTO vat VALUES ('Z', 'Zero', 0)");
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import ie.galrirel.JData.Helper;
 import ie.galrirel.accounts.common.SystemInfo;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,10 +47,10 @@ public class ProcessJournal
 		this.description = description;
 	}
 
-	/** A line of the journal: debit positive, credit negative. */
+	/** A line of the journal: debit positive, credit negative, rounded to cents half up. */
 	public void addLine(String nominal, String costCentre, BigDecimal amount)
 	{
-		lines.add(new Object[] { nominal, costCentre, amount });
+		lines.add(new Object[] { nominal, costCentre, amount.setScale(2, RoundingMode.HALF_UP) });
 	}
 
 	public void clearLines()

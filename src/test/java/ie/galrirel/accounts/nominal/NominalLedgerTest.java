@@ -100,7 +100,7 @@ public class NominalLedgerTest extends GuiTest
 				AtomicReference<String> refused = closeMessage("Not Saved");
 				String[] header = { "2026-12-10", "J1", "Office costs" };
 				enter(c, header, new String[][] { { "5300", "100", "" }, { "2200", "23", "" }, { "1100", "", "120" } });
-				assertEquals("Debits 123 do not equal credits 120", refused.get());
+				assertEquals("Debits 123.00 do not equal credits 120.00", refused.get());
 				refused = closeMessage("Not Saved");
 				enter(c, header, new String[][] { { "5300", "100", "" }, { "2200", "23", "" }, { "1000", "", "123" } });
 				assertEquals("Account 1000 is not a leaf of the chart of accounts", refused.get());
@@ -113,6 +113,16 @@ public class NominalLedgerTest extends GuiTest
 		assertEquals("U", value("SELECT status FROM batch WHERE id = ? AND period = ? AND source = 'JNL'", batch, Nominal.getPeriod()));
 		assertEquals(3L, value("SELECT COUNT(*) FROM nominal_trans WHERE batch = ? AND ref = 'J1' AND trans_date = DATE '2026-12-10'", batch));
 		assertEquals(new BigDecimal("-123.00"), value("SELECT amount FROM nominal_trans WHERE batch = ? AND nominal = '1100'", batch));
+	}
+
+	@Test
+	void amountsAreRoundedToCentsBeforeTheBalanceCheck()
+	{
+		ProcessJournal journal = new ProcessJournal(1, "N");
+		journal.addLine("5200", null, new BigDecimal("10.005"));
+		journal.addLine("5300", null, new BigDecimal("10.005"));
+		journal.addLine("1100", null, new BigDecimal("-20.01"));
+		assertEquals("Debits 20.02 do not equal credits 20.01", journal.check());
 	}
 
 	@Test
@@ -336,9 +346,12 @@ public class NominalLedgerTest extends GuiTest
 				}
 				answer("Add Child", "5400", "Rent", "P");
 				click(c, "Add Child");
+				answer("Add Child", "5500", "Fuel", null);
+				click(c, "Add Child");
 			}
 		});
 		assertEquals("5000|P", value("SELECT parent || '|' || type FROM nominal WHERE cod = '5400' AND description = 'Rent'"));
+		assertEquals(null, value("SELECT cod FROM nominal WHERE cod = '5500'"));
 	}
 
 	@Test
