@@ -18,6 +18,8 @@ import java.util.function.Consumer;
 
 import javax.swing.AbstractButton;
 import javax.swing.JInternalFrame;
+import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Timeout;
@@ -169,6 +171,50 @@ public abstract class GuiTest
 			throw failed.get();
 		}
 		return opened.get() != null;
+	}
+
+	/**
+	 * Opens the action, types the texts (null skips one) in its fields, then in its grid's first
+	 * row, selects all rows, clicks the buttons (commas between) and returns the message titled so.
+	 */
+	protected static String use(BaseAction action, final String button, final String title, final String... texts) throws Throwable
+	{
+		final AtomicReference<String> said = new AtomicReference<String>();
+		open(action, new Consumer<Container>()
+		{
+			public void accept(Container c)
+			{
+				java.util.List<JTextField> fields = findAll(c, JTextField.class);
+				JTable grid = find(c, JTable.class);
+				for (int i = 0; i < texts.length; i++)
+				{
+					if (texts[i] == null)
+					{
+						continue;
+					}
+					if (i < fields.size())
+					{
+						fields.get(i).setText(texts[i]);
+					}
+					else
+					{
+						grid.setValueAt(texts[i], 0, i - fields.size());
+					}
+				}
+				click(c, "Run");
+				if (grid != null)
+				{
+					grid.selectAll();
+				}
+				AtomicReference<String> message = closeMessage(title);
+				for (String name : button.split(","))
+				{
+					click(c, name);
+				}
+				said.set(message.get());
+			}
+		});
+		return said.get();
 	}
 
 	/** The first component of the type under the container, depth first. */

@@ -130,12 +130,17 @@ public class Helper
 		}
 	}
 
-	/** Runs the work as one transaction: all of it is written, or on an exception none. */
+	/** Runs the work as one transaction (or as part of the one running): all of it is written, or on an exception none. */
 	public static synchronized void transaction(Runnable work)
 	{
 		Connection con = getConnection();
 		try
 		{
+			if (!con.getAutoCommit())
+			{
+				work.run();
+				return;
+			}
 			con.setAutoCommit(false);
 			try
 			{

@@ -66,6 +66,25 @@ public class QueryPanel extends JPanel
 		add(new JScrollPane(grid));
 	}
 
+	public void addButton(String text, ActionListener listener)
+	{
+		JButton button = new JButton(text);
+		button.addActionListener(listener);
+		top.add(button);
+	}
+
+	/** The column's values in the selected rows. */
+	public Object[] selected(int column)
+	{
+		int[] rows = grid.getSelectedRows();
+		Object[] values = new Object[rows.length];
+		for (int i = 0; i < rows.length; i++)
+		{
+			values[i] = grid.getValueAt(rows[i], column);
+		}
+		return values;
+	}
+
 	/** Fills the parameter fields and runs the query. */
 	public QueryPanel defaults(Object... values)
 	{

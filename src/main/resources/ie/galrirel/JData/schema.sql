@@ -44,6 +44,18 @@ CREATE TABLE IF NOT EXISTS recurring_journal_line (id INT AUTO_INCREMENT PRIMARY
 nominal VARCHAR(20), cost_centre VARCHAR(20), amount DECIMAL(14,2));
 CREATE TABLE IF NOT EXISTS product (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60), department VARCHAR(20), bin VARCHAR(20), cost DECIMAL(12,2),
 price DECIMAL(12,2), min_qty DECIMAL(12,2), type CHAR(1) DEFAULT 'S');
+CREATE TABLE IF NOT EXISTS customer (cod VARCHAR(20) PRIMARY KEY, name VARCHAR(60), address VARCHAR(200), phone VARCHAR(30), email VARCHAR(60),
+vat VARCHAR(10), credit_limit DECIMAL(12,2), cash CHAR(1) DEFAULT 'N', suspend_reason VARCHAR(20), depot INT);
+CREATE TABLE IF NOT EXISTS sales_trans (id INT PRIMARY KEY, customer VARCHAR(20) NOT NULL, type VARCHAR(3) NOT NULL, ref VARCHAR(40), trans_date DATE, period INT,
+goods DECIMAL(14,2), vat DECIMAL(14,2), total DECIMAL(14,2), outstanding DECIMAL(14,2), status CHAR(1) DEFAULT 'N', cash CHAR(1), lodgement INT);
+CREATE TABLE IF NOT EXISTS allocation (id INT AUTO_INCREMENT PRIMARY KEY, from_trans INT, to_trans INT, amount DECIMAL(14,2));
+CREATE TABLE IF NOT EXISTS lodgement (id INT PRIMARY KEY, lodge_date DATE, bank VARCHAR(20), total DECIMAL(14,2));
+CREATE TABLE IF NOT EXISTS recurring_invoice (cod VARCHAR(20) PRIMARY KEY, customer VARCHAR(20), description VARCHAR(200), goods DECIMAL(14,2), vat VARCHAR(10),
+frequency INT DEFAULT 1, next_date DATE);
+CREATE TABLE IF NOT EXISTS contact (owner_type CHAR(1), owner_cod VARCHAR(20), name VARCHAR(60), contact_type VARCHAR(20), phone VARCHAR(30), email VARCHAR(60),
+PRIMARY KEY (owner_type, owner_cod, name));
+CREATE OR REPLACE VIEW customer_balance AS SELECT c.cod, c.name, COALESCE(SUM(t.total), 0) balance FROM customer c LEFT JOIN sales_trans t ON t.customer = c.cod
+GROUP BY c.cod, c.name;
 
 -- A table's seed rows are added once, while it is empty, so the user's deletions and edits stay;
 -- system_config keys and menu rows, which the code reads, are added whenever they are missing.
@@ -54,7 +66,7 @@ MERGE INTO system_config t USING (VALUES ('MAIL.HOST', 'localhost'), ('MAIL.PORT
 ('PROFILE.VAT', 'S'), ('PROFILE.DEPOT', '1'), ('PROFILE.CREDIT_LIMIT', '1000'),
 ('EFT.SORT_CODE', ''), ('EFT.ACCOUNT', ''), ('EFT.FOLDER', 'eft'), ('EFT.NEXT_NO', '1'),
 ('NL.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM')), ('NL.BANK', '1100'), ('NL.DEBTORS', '1200'), ('NL.CREDITORS', '2100'), ('NL.VAT', '2200'),
-('NL.SALES', '4100'), ('NL.PURCHASES', '5100')) s (name, val) ON t.name = s.name
+('NL.SALES', '4100'), ('NL.PURCHASES', '5100'), ('NL.WRITE_OFF', '5900'), ('SL.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM'))) s (name, val) ON t.name = s.name
 WHEN NOT MATCHED THEN INSERT VALUES (s.name, s.val);
 
 -- One row per menu item, in menu order; the package gives the menu, label overrides the class name.
@@ -140,13 +152,29 @@ MERGE INTO menu (action_class) KEY (action_class) VALUES
 ('ie.galrirel.action.options.lookandfeel.GlassAction'),
 ('ie.galrirel.action.help.AboutAction'),
 ('ie.galrirel.action.help.ReleaseNotesAction'),
-('ie.galrirel.action.help.jpoint.support.EmailSupportLogAction');
+('ie.galrirel.action.help.jpoint.support.EmailSupportLogAction'),
+('ie.galrirel.action.sales.file.filenew.CustomerAction'),
+('ie.galrirel.action.sales.file.open.CustomerAction'),
+('ie.galrirel.action.sales.file.filenew.PaymentAction'),
+('ie.galrirel.action.sales.file.filenew.LodgementAction'),
+('ie.galrirel.action.sales.file.open.LodgementHistoryAction'),
+('ie.galrirel.action.sales.file.filenew.JournalAction'),
+('ie.galrirel.action.sales.file.filenew.RecurringInvoiceAction'),
+('ie.galrirel.action.sales.procedures.RecurringInvoicesAction'),
+('ie.galrirel.action.sales.procedures.CompleteInvoiceProcessingAction'),
+('ie.galrirel.action.sales.procedures.CompleteCreditNotesAction'),
+('ie.galrirel.action.sales.procedures.WriteOffSmallBalancesAction'),
+('ie.galrirel.action.sales.procedures.PeriodEndAction'),
+('ie.galrirel.action.sales.procedures.ImportCustomersAction'),
+('ie.galrirel.action.sales.procedures.ImportCustomerAgedDebtAction'),
+('ie.galrirel.action.sales.reports.CustomerContactsAction');
 
 -- A small chart of accounts, with the control, bank, sales, purchases and VAT accounts the ledgers post to.
 INSERT INTO nominal SELECT * FROM (VALUES ('1000', 'Balance Sheet', NULL, 'B'), ('1100', 'Bank Current Account', '1000', 'B'),
 ('1200', 'Debtors Control', '1000', 'B'), ('2100', 'Creditors Control', '1000', 'B'), ('2200', 'VAT', '1000', 'B'), ('3000', 'Capital', '1000', 'B'),
 ('4000', 'Income', NULL, 'P'), ('4100', 'Sales', '4000', 'P'), ('4200', 'Hire Income', '4000', 'P'),
-('5000', 'Expenses', NULL, 'P'), ('5100', 'Purchases', '5000', 'P'), ('5200', 'Motor Expenses', '5000', 'P'), ('5300', 'Office Expenses', '5000', 'P'))
+('5000', 'Expenses', NULL, 'P'), ('5100', 'Purchases', '5000', 'P'), ('5200', 'Motor Expenses', '5000', 'P'), ('5300', 'Office Expenses', '5000', 'P'),
+('5900', 'Bad Debts Written Off', '5000', 'P'))
 WHERE NOT EXISTS (SELECT 1 FROM nominal);
 INSERT INTO bank_account SELECT * FROM (VALUES ('BANK', 'Current Account', '1100')) WHERE NOT EXISTS (SELECT 1 FROM bank_account);
 INSERT INTO source SELECT * FROM (VALUES ('JNL', 'Journal'), ('ACR', 'Accrual'), ('REC', 'Recurring journal'), ('EXP', 'Expense'))

@@ -35,13 +35,19 @@ public class Nominal
 	/** Moves the current period on by one. */
 	public static void peformEndMonth()
 	{
+		endPeriod("NL.PERIOD");
+	}
+
+	/** Moves the period that system_config keeps under the name on by one. */
+	public static void endPeriod(final String name)
+	{
 		Helper.transaction(new Runnable()
 		{
 			public void run()
 			{
-				int period = getPeriod();
-				Helper.update("UPDATE system_config SET val = ? WHERE name = 'NL.PERIOD'", String.valueOf(nextPeriod(period)));
-				Helper.audit("system_config", "NL.PERIOD", "end of month " + period);
+				int period = Integer.parseInt(Helper.getConfig(name, null));
+				Helper.update("UPDATE system_config SET val = ? WHERE name = ?", String.valueOf(nextPeriod(period)), name);
+				Helper.audit("system_config", name, "end of month " + period);
 			}
 		});
 	}

@@ -2,6 +2,7 @@ package ie.galrirel.accounts.nominal;
 
 import ie.galrirel.JData.Helper;
 import ie.galrirel.accounts.common.SystemInfo;
+import ie.galrirel.accounts.sales.SalesLedger;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -18,6 +19,8 @@ public class ProcessJournal
 	private final int type;
 	private final String ledger;
 	private String source;
+	private String account = null;
+	private BigDecimal contra = BigDecimal.ZERO;
 	protected LocalDate date = SystemInfo.getOperatingDate();
 	protected String ref = null;
 	protected String description = null;
@@ -33,6 +36,11 @@ public class ProcessJournal
 	public int getType()
 	{
 		return type;
+	}
+
+	public String getLedger()
+	{
+		return ledger;
 	}
 
 	public void setSource(String source)
@@ -58,12 +66,34 @@ public class ProcessJournal
 		lines.clear();
 	}
 
+	/**
+	 * The customer of a sales journal, after its lines: the debtors control takes their contra, and
+	 * saving records it as the customer's JNL transaction.
+	 */
+	public void setAccount(String account)
+	{
+		this.account = account;
+		contra = BigDecimal.ZERO;
+		for (Object[] line : lines)
+		{
+			contra = contra.subtract((BigDecimal) line[2]);
+		}
+		if (contra.signum() != 0)
+		{
+			addLine(Helper.getConfig("NL.DEBTORS", null), null, contra);
+		}
+	}
+
 	/** Why the journal cannot be saved, or null when it can. */
 	public String check()
 	{
 		if (lines.isEmpty())
 		{
 			return "The journal has no lines";
+		}
+		if (account != null && Helper.queryValue("SELECT cod FROM customer WHERE cod = ?", account) == null)
+		{
+			return "No customer " + account;
 		}
 		BigDecimal debits = BigDecimal.ZERO;
 		BigDecimal credits = BigDecimal.ZERO;
@@ -104,6 +134,10 @@ public class ProcessJournal
 						int next = Nominal.nextPeriod(period);
 						writeLine(batch[0], line, Nominal.firstDay(next), next, ((BigDecimal) line[2]).negate());
 					}
+				}
+				if (account != null)
+				{
+					SalesLedger.record(account, "JNL", ref, date, contra, BigDecimal.ZERO, "C");
 				}
 				Helper.audit("batch", String.valueOf(batch[0]), ledger + " " + source + " saved: " + description);
 			}

@@ -32,6 +32,7 @@ public class ifrmJournal extends BaseIFrame
 	private final JTextField date = new JTextField(10);
 	private final JTextField ref = new JTextField(10);
 	private final JTextField description = new JTextField(20);
+	private final JTextField customer = new JTextField(10);
 	private final JComboBox<String> frequency = new JComboBox<String>(ProcessRecurringJournal.FREQUENCIES);
 	private final DefaultTableModel lines = new DefaultTableModel(new Object[] { "Account", "Cost Centre", "Debit", "Credit" }, 5);
 	private final JTable grid = new JTable(lines);
@@ -47,6 +48,11 @@ public class ifrmJournal extends BaseIFrame
 		header.add(ref);
 		header.add(new JLabel("Description"));
 		header.add(description);
+		if (process.getLedger().equals("S"))
+		{
+			header.add(new JLabel("Customer"));
+			header.add(customer);
+		}
 		if (process instanceof ProcessRecurringJournal)
 		{
 			header.add(new JLabel("Frequency"));
@@ -107,6 +113,10 @@ public class ifrmJournal extends BaseIFrame
 					process.addLine(account.toString().trim(), centre == null || centre.toString().trim().isEmpty() ? null : centre.toString().trim(),
 							amount(lines.getValueAt(r, 2)).subtract(amount(lines.getValueAt(r, 3))));
 				}
+			}
+			if (process.getLedger().equals("S"))
+			{
+				process.setAccount(customer.getText().trim());
 			}
 			error = process.check();
 		}

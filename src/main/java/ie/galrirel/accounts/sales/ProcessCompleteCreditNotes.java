@@ -1,0 +1,14 @@
+package ie.galrirel.accounts.sales;
+
+import ie.galrirel.common.task.Task;
+
+/**
+ * Completes the new credit notes and posts them.
+ */
+public class ProcessCompleteCreditNotes implements Task
+{
+	public String run()
+	{
+		return SalesLedger.complete("CRN") + " credit notes completed";
+	}
+}

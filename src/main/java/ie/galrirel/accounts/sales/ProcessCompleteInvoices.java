@@ -1,0 +1,14 @@
+package ie.galrirel.accounts.sales;
+
+import ie.galrirel.common.task.Task;
+
+/**
+ * Completes the new invoices and posts them.
+ */
+public class ProcessCompleteInvoices implements Task
+{
+	public String run()
+	{
+		return SalesLedger.complete("INV") + " invoices completed";
+	}
+}

@@ -1,0 +1,57 @@
+package ie.galrirel.accounts.sales;
+
+import ie.galrirel.JData.Helper;
+import ie.galrirel.accounts.common.SystemInfo;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A batch of customer payments: saving records and allocates each and posts them to the bank.
+ */
+public class ProcessPaymentBatch
+{
+	private final List<Object[]> lines = new ArrayList<Object[]>();
+
+	/** Takes a line: customer, date (the operating date when empty), reference, amount. Returns why not, or null. */
+	public String addLine(String customer, String date, String ref, String amount)
+	{
+		try
+		{
+			Object[] line = { customer, date.isEmpty() ? SystemInfo.getOperatingDate() : LocalDate.parse(date), ref, new BigDecimal(amount).negate() };
+			if (Helper.queryValue("SELECT cod FROM customer WHERE cod = ?", customer) == null || ((BigDecimal) line[3]).signum() >= 0)
+			{
+				return "No customer " + customer + " or no amount";
+			}
+			lines.add(line);
+			return null;
+		}
+		catch (RuntimeException ex)
+		{
+			return "Not a date or not an amount";
+		}
+	}
+
+	/** Writes the payments and their batch in one transaction; returns the batch. */
+	public int save()
+	{
+		final int[] batch = { 0 };
+		Helper.transaction(new Runnable()
+		{
+			public void run()
+			{
+				BigDecimal sum = BigDecimal.ZERO;
+				for (Object[] line : lines)
+				{
+					BigDecimal amount = (BigDecimal) line[3];
+					SalesLedger.allocate(SalesLedger.record((String) line[0], "PAY", (String) line[2], (LocalDate) line[1], amount, BigDecimal.ZERO, "C"), (String) line[0], amount);
+					sum = sum.add(amount);
+				}
+				batch[0] = SalesLedger.post("PAY", "Customer payments", "NL.BANK", sum.negate(), "NL.DEBTORS", sum);
+			}
+		});
+		return batch[0];
+	}
+}
