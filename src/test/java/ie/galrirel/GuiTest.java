@@ -175,7 +175,8 @@ public abstract class GuiTest
 
 	/**
 	 * Opens the action, types the texts (null skips one) in its fields, then in its grid's first
-	 * row, selects all rows, clicks the buttons (commas between) and returns the message titled so.
+	 * row, selects all rows, clicks the buttons (commas between) and returns the message titled so,
+	 * or with no title the grid's cells.
 	 */
 	protected static String use(BaseAction action, final String button, final String title, final String... texts) throws Throwable
 	{
@@ -206,12 +207,20 @@ public abstract class GuiTest
 				{
 					grid.selectAll();
 				}
-				AtomicReference<String> message = closeMessage(title);
+				AtomicReference<String> message = closeMessage(String.valueOf(title));
 				for (String name : button.split(","))
 				{
 					click(c, name);
 				}
-				said.set(message.get());
+				String cells = "";
+				for (int r = 0; grid != null && r < grid.getRowCount(); r++)
+				{
+					for (int col = 0; col < grid.getColumnCount(); col++)
+					{
+						cells += grid.getValueAt(r, col) + "|";
+					}
+				}
+				said.set(title == null ? cells : message.get());
 			}
 		});
 		return said.get();

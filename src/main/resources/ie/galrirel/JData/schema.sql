@@ -47,13 +47,22 @@ price DECIMAL(12,2), min_qty DECIMAL(12,2), type CHAR(1) DEFAULT 'S');
 CREATE TABLE IF NOT EXISTS customer (cod VARCHAR(20) PRIMARY KEY, name VARCHAR(60), address VARCHAR(200), phone VARCHAR(30), email VARCHAR(60),
 vat VARCHAR(10), credit_limit DECIMAL(12,2), cash CHAR(1) DEFAULT 'N', suspend_reason VARCHAR(20), depot INT);
 CREATE TABLE IF NOT EXISTS sales_trans (id INT PRIMARY KEY, customer VARCHAR(20) NOT NULL, type VARCHAR(3) NOT NULL, ref VARCHAR(40), trans_date DATE, period INT,
-goods DECIMAL(14,2), vat DECIMAL(14,2), total DECIMAL(14,2), outstanding DECIMAL(14,2), status CHAR(1) DEFAULT 'N', cash CHAR(1), lodgement INT);
-CREATE TABLE IF NOT EXISTS allocation (id INT AUTO_INCREMENT PRIMARY KEY, from_trans INT, to_trans INT, amount DECIMAL(14,2));
+goods DECIMAL(14,2), vat DECIMAL(14,2), total DECIMAL(14,2), outstanding DECIMAL(14,2), status CHAR(1) DEFAULT 'N', lodgement INT);
+CREATE TABLE IF NOT EXISTS allocation (id INT AUTO_INCREMENT PRIMARY KEY, ledger CHAR(1), from_trans INT, to_trans INT, amount DECIMAL(14,2));
 CREATE TABLE IF NOT EXISTS lodgement (id INT PRIMARY KEY, lodge_date DATE, bank VARCHAR(20), total DECIMAL(14,2));
 CREATE TABLE IF NOT EXISTS recurring_invoice (cod VARCHAR(20) PRIMARY KEY, customer VARCHAR(20), description VARCHAR(200), goods DECIMAL(14,2), vat VARCHAR(10),
 frequency INT DEFAULT 1, next_date DATE);
 CREATE TABLE IF NOT EXISTS contact (owner_type CHAR(1), owner_cod VARCHAR(20), name VARCHAR(60), contact_type VARCHAR(20), phone VARCHAR(30), email VARCHAR(60),
 PRIMARY KEY (owner_type, owner_cod, name));
+CREATE TABLE IF NOT EXISTS supplier (cod VARCHAR(20) PRIMARY KEY, name VARCHAR(60), address VARCHAR(200), phone VARCHAR(30), email VARCHAR(60),
+sort_code VARCHAR(10), account_no VARCHAR(20), excluded CHAR(1) DEFAULT 'N');
+CREATE TABLE IF NOT EXISTS purchase_trans (id INT PRIMARY KEY, supplier VARCHAR(20) NOT NULL, type VARCHAR(3) NOT NULL, ref VARCHAR(40), trans_date DATE, period INT,
+goods DECIMAL(14,2), vat DECIMAL(14,2), total DECIMAL(14,2), outstanding DECIMAL(14,2), status CHAR(1) DEFAULT 'N', passed CHAR(1) DEFAULT 'N',
+excluded CHAR(1) DEFAULT 'N', remittance INT);
+CREATE TABLE IF NOT EXISTS purchase_line (trans INT NOT NULL, nominal VARCHAR(20), goods DECIMAL(14,2));
+CREATE TABLE IF NOT EXISTS remittance (id INT PRIMARY KEY, supplier VARCHAR(20), rem_date DATE, amount DECIMAL(14,2), advice VARCHAR(2000));
+CREATE OR REPLACE VIEW supplier_balance AS SELECT s.cod, s.name, COALESCE(SUM(t.total), 0) balance FROM supplier s LEFT JOIN purchase_trans t ON t.supplier = s.cod
+GROUP BY s.cod, s.name;
 CREATE OR REPLACE VIEW customer_balance AS SELECT c.cod, c.name, COALESCE(SUM(t.total), 0) balance FROM customer c LEFT JOIN sales_trans t ON t.customer = c.cod
 GROUP BY c.cod, c.name;
 
@@ -66,7 +75,8 @@ MERGE INTO system_config t USING (VALUES ('MAIL.HOST', 'localhost'), ('MAIL.PORT
 ('PROFILE.VAT', 'S'), ('PROFILE.DEPOT', '1'), ('PROFILE.CREDIT_LIMIT', '1000'),
 ('EFT.SORT_CODE', ''), ('EFT.ACCOUNT', ''), ('EFT.FOLDER', 'eft'), ('EFT.NEXT_NO', '1'),
 ('NL.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM')), ('NL.BANK', '1100'), ('NL.DEBTORS', '1200'), ('NL.CREDITORS', '2100'), ('NL.VAT', '2200'),
-('NL.SALES', '4100'), ('NL.PURCHASES', '5100'), ('NL.WRITE_OFF', '5900'), ('SL.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM'))) s (name, val) ON t.name = s.name
+('NL.SALES', '4100'), ('NL.PURCHASES', '5100'), ('NL.WRITE_OFF', '5900'), ('SL.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM')),
+('PL.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM'))) s (name, val) ON t.name = s.name
 WHEN NOT MATCHED THEN INSERT VALUES (s.name, s.val);
 
 -- One row per menu item, in menu order; the package gives the menu, label overrides the class name.
@@ -167,7 +177,31 @@ MERGE INTO menu (action_class) KEY (action_class) VALUES
 ('ie.galrirel.action.sales.procedures.PeriodEndAction'),
 ('ie.galrirel.action.sales.procedures.ImportCustomersAction'),
 ('ie.galrirel.action.sales.procedures.ImportCustomerAgedDebtAction'),
-('ie.galrirel.action.sales.reports.CustomerContactsAction');
+('ie.galrirel.action.sales.reports.CustomerContactsAction'),
+('ie.galrirel.action.purchases.file.filenew.SupplierAction'),
+('ie.galrirel.action.purchases.file.open.SupplierAction'),
+('ie.galrirel.action.threeway.file.open.SupplierAction'),
+('ie.galrirel.action.purchases.reports.SupplierContactsAction'),
+('ie.galrirel.action.purchases.file.filenew.InvoiceAction'),
+('ie.galrirel.action.purchases.file.filenew.CreditNoteAction'),
+('ie.galrirel.action.purchases.procedures.CompleteBatchesAction'),
+('ie.galrirel.action.purchases.file.filenew.JournalAction'),
+('ie.galrirel.action.purchases.file.filenew.PaymentAction'),
+('ie.galrirel.action.purchases.procedures.PassInvoicesAction'),
+('ie.galrirel.action.purchases.procedures.PeriodEndAction'),
+('ie.galrirel.action.purchases.procedures.remittance.RemittanceAdviceRunAction'),
+('ie.galrirel.action.purchases.procedures.remittance.AdHocRemittancesAction'),
+('ie.galrirel.action.purchases.procedures.remittance.ExcludedSuppliersAction'),
+('ie.galrirel.action.purchases.procedures.remittance.ExcludedInvoicesAction'),
+('ie.galrirel.action.purchases.reports.AllocationsAction'),
+('ie.galrirel.action.purchases.reports.LedgerListingAction'),
+('ie.galrirel.action.purchases.reports.NominalListAction'),
+('ie.galrirel.action.purchases.reports.TurnoverAction'),
+('ie.galrirel.action.purchases.reports.TurnoverReportAction'),
+('ie.galrirel.action.purchases.view.ControlAction'),
+('ie.galrirel.action.purchases.view.ParametersAction'),
+('ie.galrirel.action.purchases.view.SupplierAgingAction'),
+('ie.galrirel.action.purchases.view.TransactionEnquiryAction');
 
 -- A small chart of accounts, with the control, bank, sales, purchases and VAT accounts the ledgers post to.
 INSERT INTO nominal SELECT * FROM (VALUES ('1000', 'Balance Sheet', NULL, 'B'), ('1100', 'Bank Current Account', '1000', 'B'),

@@ -67,8 +67,8 @@ public class ProcessJournal
 	}
 
 	/**
-	 * The customer of a sales journal, after its lines: the debtors control takes their contra, and
-	 * saving records it as the customer's JNL transaction.
+	 * The customer of a sales journal, or supplier of a purchase journal, after its lines: the
+	 * ledger's control account takes their contra, and saving records it as a JNL transaction.
 	 */
 	public void setAccount(String account)
 	{
@@ -80,7 +80,7 @@ public class ProcessJournal
 		}
 		if (contra.signum() != 0)
 		{
-			addLine(Helper.getConfig("NL.DEBTORS", null), null, contra);
+			addLine(Helper.getConfig(SalesLedger.control(ledger), null), null, contra);
 		}
 	}
 
@@ -91,9 +91,9 @@ public class ProcessJournal
 		{
 			return "The journal has no lines";
 		}
-		if (account != null && Helper.queryValue("SELECT cod FROM customer WHERE cod = ?", account) == null)
+		if (account != null && Helper.queryValue("SELECT cod FROM " + SalesLedger.owner(ledger) + " WHERE cod = ?", account) == null)
 		{
-			return "No customer " + account;
+			return "No " + SalesLedger.owner(ledger) + " " + account;
 		}
 		BigDecimal debits = BigDecimal.ZERO;
 		BigDecimal credits = BigDecimal.ZERO;
@@ -137,7 +137,7 @@ public class ProcessJournal
 				}
 				if (account != null)
 				{
-					SalesLedger.record(account, "JNL", ref, date, contra, BigDecimal.ZERO, "C");
+					SalesLedger.record(ledger, account, "JNL", ref, date, SalesLedger.debit(ledger, contra), BigDecimal.ZERO, "C");
 				}
 				Helper.audit("batch", String.valueOf(batch[0]), ledger + " " + source + " saved: " + description);
 			}

@@ -32,7 +32,7 @@ public class ifrmJournal extends BaseIFrame
 	private final JTextField date = new JTextField(10);
 	private final JTextField ref = new JTextField(10);
 	private final JTextField description = new JTextField(20);
-	private final JTextField customer = new JTextField(10);
+	private final JTextField account = new JTextField(10);
 	private final JComboBox<String> frequency = new JComboBox<String>(ProcessRecurringJournal.FREQUENCIES);
 	private final DefaultTableModel lines = new DefaultTableModel(new Object[] { "Account", "Cost Centre", "Debit", "Credit" }, 5);
 	private final JTable grid = new JTable(lines);
@@ -48,10 +48,10 @@ public class ifrmJournal extends BaseIFrame
 		header.add(ref);
 		header.add(new JLabel("Description"));
 		header.add(description);
-		if (process.getLedger().equals("S"))
+		if (!process.getLedger().equals("N"))
 		{
-			header.add(new JLabel("Customer"));
-			header.add(customer);
+			header.add(new JLabel(process.getLedger().equals("S") ? "Customer" : "Supplier"));
+			header.add(account);
 		}
 		if (process instanceof ProcessRecurringJournal)
 		{
@@ -114,9 +114,9 @@ public class ifrmJournal extends BaseIFrame
 							amount(lines.getValueAt(r, 2)).subtract(amount(lines.getValueAt(r, 3))));
 				}
 			}
-			if (process.getLedger().equals("S"))
+			if (!process.getLedger().equals("N"))
 			{
-				process.setAccount(customer.getText().trim());
+				process.setAccount(account.getText().trim());
 			}
 			error = process.check();
 		}

@@ -9,6 +9,6 @@ public class ProcessCompleteCreditNotes implements Task
 {
 	public String run()
 	{
-		return SalesLedger.complete("CRN") + " credit notes completed";
+		return SalesLedger.complete("S", "CRN") + " credit notes completed";
 	}
 }

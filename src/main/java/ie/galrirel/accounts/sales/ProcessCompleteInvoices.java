@@ -9,6 +9,6 @@ public class ProcessCompleteInvoices implements Task
 {
 	public String run()
 	{
-		return SalesLedger.complete("INV") + " invoices completed";
+		return SalesLedger.complete("S", "INV") + " invoices completed";
 	}
 }

@@ -9,11 +9,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A batch of customer payments: saving records and allocates each and posts them to the bank.
+ * A batch of payments, of customers (ledger S) or to suppliers (P): saving records and allocates
+ * each and posts them to the bank.
  */
 public class ProcessPaymentBatch
 {
+	private final String ledger;
 	private final List<Object[]> lines = new ArrayList<Object[]>();
+
+	public ProcessPaymentBatch()
+	{
+		this("S");
+	}
+
+	protected ProcessPaymentBatch(String ledger)
+	{
+		this.ledger = ledger;
+	}
+
+	public String getLedger()
+	{
+		return ledger;
+	}
 
 	/** Takes a line: customer, date (the operating date when empty), reference, amount. Returns why not, or null. */
 	public String addLine(String customer, String date, String ref, String amount)
@@ -21,9 +38,9 @@ public class ProcessPaymentBatch
 		try
 		{
 			Object[] line = { customer, date.isEmpty() ? SystemInfo.getOperatingDate() : LocalDate.parse(date), ref, new BigDecimal(amount).negate() };
-			if (Helper.queryValue("SELECT cod FROM customer WHERE cod = ?", customer) == null || ((BigDecimal) line[3]).signum() >= 0)
+			if (Helper.queryValue("SELECT cod FROM " + SalesLedger.owner(ledger) + " WHERE cod = ?", customer) == null || ((BigDecimal) line[3]).signum() >= 0)
 			{
-				return "No customer " + customer + " or no amount";
+				return "No " + SalesLedger.owner(ledger) + " " + customer + " or no amount";
 			}
 			lines.add(line);
 			return null;
@@ -46,12 +63,13 @@ public class ProcessPaymentBatch
 				for (Object[] line : lines)
 				{
 					BigDecimal amount = (BigDecimal) line[3];
-					SalesLedger.allocate(SalesLedger.record((String) line[0], "PAY", (String) line[2], (LocalDate) line[1], amount, BigDecimal.ZERO, "C"), (String) line[0], amount);
+					SalesLedger.allocate(ledger, SalesLedger.record(ledger, (String) line[0], "PAY", (String) line[2], (LocalDate) line[1], amount, BigDecimal.ZERO, "C"), (String) line[0], amount);
 					sum = sum.add(amount);
 				}
-				batch[0] = SalesLedger.post("PAY", "Customer payments", "NL.BANK", sum.negate(), "NL.DEBTORS", sum);
+				batch[0] = SalesLedger.post(ledger, "PAY", "Payments", "NL.BANK", SalesLedger.debit(ledger, sum).negate(), SalesLedger.control(ledger), SalesLedger.debit(ledger, sum));
 			}
 		});
+		lines.clear();
 		return batch[0];
 	}
 }

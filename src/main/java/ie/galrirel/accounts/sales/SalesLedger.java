@@ -8,57 +8,83 @@ import ie.galrirel.accounts.nominal.ProcessJournal;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * The one place that records the customers' transactions and posts them. Amounts are signed as
- * the customer's debt: invoices positive, credit notes, payments and write-offs negative.
+ * The one place that records the ledgers' transactions and posts them: ledger S keeps the
+ * customers' sales_trans, P the suppliers' purchase_trans. Amounts are signed as the debt:
+ * invoices positive, credit notes, payments and write-offs negative.
  */
 public class SalesLedger
 {
-	public static int getPeriod()
+	public static String table(String ledger)
 	{
-		return Integer.parseInt(Helper.getConfig("SL.PERIOD", null));
+		return ledger.equals("S") ? "sales_trans" : "purchase_trans";
+	}
+
+	/** The owner's column, and table. */
+	public static String owner(String ledger)
+	{
+		return ledger.equals("S") ? "customer" : "supplier";
+	}
+
+	/** The system_config name of the ledger's control account. */
+	public static String control(String ledger)
+	{
+		return ledger.equals("S") ? "NL.DEBTORS" : "NL.CREDITORS";
+	}
+
+	/** The debit to the control account for a change of the debt. */
+	public static BigDecimal debit(String ledger, BigDecimal amount)
+	{
+		return ledger.equals("S") ? amount : amount.negate();
+	}
+
+	public static int getPeriod(String ledger)
+	{
+		return Integer.parseInt(Helper.getConfig(ledger + "L.PERIOD", null));
 	}
 
 	/** Records a transaction, all of it outstanding; returns its number. */
-	public static int record(String customer, String type, String ref, LocalDate date, BigDecimal goods, BigDecimal vat, String status)
+	public static int record(String ledger, String account, String type, String ref, LocalDate date, BigDecimal goods, BigDecimal vat, String status)
 	{
-		int id = Helper.nextNumber("SALES_TRANS");
-		Helper.update("INSERT INTO sales_trans (id, customer, type, ref, trans_date, period, goods, vat, total, outstanding, status, cash)"
-				+ " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, (SELECT cash FROM customer WHERE cod = ?))",
-				id, customer, type, ref, date, getPeriod(), goods, vat, goods.add(vat), goods.add(vat), status, customer);
+		int id = Helper.nextNumber(table(ledger).toUpperCase());
+		Helper.update("INSERT INTO " + table(ledger) + " (id, " + owner(ledger) + ", type, ref, trans_date, period, goods, vat, total, outstanding, status)"
+				+ " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", id, account, type, ref, date, getPeriod(ledger), goods, vat, goods.add(vat), goods.add(vat), status);
 		return id;
 	}
 
-	/** Allocates a credit (a negative total) to the customer's oldest outstanding debits. */
-	public static void allocate(int from, String customer, BigDecimal total)
+	/** Allocates a credit (a negative total) to the oldest outstanding debits; a supplier's only when passed and not excluded. */
+	public static void allocate(String ledger, int from, String account, BigDecimal total)
 	{
 		BigDecimal left = total.negate();
-		for (Object[] row : Helper.query("SELECT id, outstanding FROM sales_trans WHERE customer = ? AND outstanding > 0 ORDER BY trans_date, id", customer))
+		for (Object[] row : Helper.query("SELECT id, outstanding FROM " + table(ledger) + " WHERE " + owner(ledger) + " = ? AND outstanding > 0"
+				+ (ledger.equals("S") ? "" : " AND passed = 'Y' AND excluded = 'N'") + " ORDER BY trans_date, id", account))
 		{
 			BigDecimal part = left.min((BigDecimal) row[1]);
 			if (part.signum() > 0)
 			{
-				Helper.update("UPDATE sales_trans SET outstanding = outstanding - ? WHERE id = ?", part, row[0]);
-				Helper.update("INSERT INTO allocation (from_trans, to_trans, amount) VALUES (?, ?, ?)", from, row[0], part);
+				Helper.update("UPDATE " + table(ledger) + " SET outstanding = outstanding - ? WHERE id = ?", part, row[0]);
+				Helper.update("INSERT INTO allocation (ledger, from_trans, to_trans, amount) VALUES (?, ?, ?, ?)", ledger, from, row[0], part);
 				left = left.subtract(part);
 			}
 		}
-		Helper.update("UPDATE sales_trans SET outstanding = ? WHERE id = ?", left.negate(), from);
+		Helper.update("UPDATE " + table(ledger) + " SET outstanding = ? WHERE id = ?", left.negate(), from);
 	}
 
-	/** Writes and posts one batch of the lines: the system_config name of an account, its amount, and so on. */
-	public static int post(String source, String description, Object... lines)
+	/** Writes and posts one batch of the lines: an account or its system_config name, its amount, and so on. */
+	public static int post(String ledger, String source, String description, Object... lines)
 	{
-		ProcessJournal journal = new ProcessJournal(1, "S");
+		ProcessJournal journal = new ProcessJournal(1, ledger);
 		journal.setSource(source);
 		journal.setHeader(SystemInfo.getOperatingDate(), null, description);
 		for (int i = 0; i < lines.length; i += 2)
 		{
 			if (((BigDecimal) lines[i + 1]).signum() != 0)
 			{
-				journal.addLine(Helper.getConfig((String) lines[i], null), null, (BigDecimal) lines[i + 1]);
+				journal.addLine(Helper.getConfig((String) lines[i], (String) lines[i]), null, (BigDecimal) lines[i + 1]);
 			}
 		}
 		String error = journal.check();
@@ -71,21 +97,30 @@ public class SalesLedger
 		return batch;
 	}
 
-	/** Completes the new transactions of the type (INV or CRN) and posts them in one batch; returns how many. */
-	public static int complete(final String type)
+	/**
+	 * Completes the new transactions whose type is like the pattern and posts them in one batch:
+	 * the control account, VAT, and the sales account or each purchase analysis line's account.
+	 */
+	public static int complete(final String ledger, final String type)
 	{
-		final List<Object[]> rows = Helper.query("SELECT SUM(goods), SUM(vat), SUM(total), COUNT(*) FROM sales_trans WHERE type = ? AND status = 'N'", type);
-		final Object[] sums = rows.get(0);
-		Helper.transaction(new Runnable()
+		final Object[] sums = Helper.query("SELECT SUM(goods), SUM(vat), SUM(total), COUNT(*) FROM " + table(ledger) + " WHERE type LIKE ? AND status = 'N'", type).get(0);
+		if (((Number) sums[3]).intValue() > 0)
 		{
-			public void run()
+			final List<Object> lines = new ArrayList<Object>(Arrays.asList(control(ledger), debit(ledger, (BigDecimal) sums[2]), "NL.VAT", debit(ledger, (BigDecimal) sums[1]).negate()));
+			for (Object[] line : Helper.query(ledger.equals("S") ? "SELECT 'NL.SALES', -SUM(goods) FROM sales_trans WHERE type LIKE ? AND status = 'N'"
+					: "SELECT l.nominal, SUM(l.goods) FROM purchase_line l JOIN purchase_trans t ON t.id = l.trans WHERE t.type LIKE ? AND t.status = 'N' GROUP BY l.nominal", type))
 			{
-				if (Helper.update("UPDATE sales_trans SET status = 'C' WHERE type = ? AND status = 'N'", type) > 0)
-				{
-					post(type, sums[3] + " " + type + " completed", "NL.DEBTORS", sums[2], "NL.SALES", ((BigDecimal) sums[0]).negate(), "NL.VAT", ((BigDecimal) sums[1]).negate());
-				}
+				lines.addAll(Arrays.asList(line));
 			}
-		});
+			Helper.transaction(new Runnable()
+			{
+				public void run()
+				{
+					Helper.update("UPDATE " + table(ledger) + " SET status = 'C' WHERE type LIKE ? AND status = 'N'", type);
+					post(ledger, ledger + "L", sums[3] + (ledger.equals("S") ? " sales " + type : " purchases") + " completed", lines.toArray());
+				}
+			});
+		}
 		return ((Number) sums[3]).intValue();
 	}
 }

@@ -23,7 +23,7 @@ public class ImportCustDebtSSIfrm extends ImportCustomerSSIfrm
 		{
 			return "No customer " + cells[0];
 		}
-		SalesLedger.record(cells[0], "INV", cells[1], LocalDate.parse(cells[2]), new BigDecimal(cells[3]), BigDecimal.ZERO, "C");
+		SalesLedger.record("S", cells[0], "INV", cells[1], LocalDate.parse(cells[2]), new BigDecimal(cells[3]), BigDecimal.ZERO, "C");
 		return null;
 	}
 }

@@ -39,11 +39,11 @@ public class SmallBalanceWriteOffIFrame extends BaseIFrame
 						for (int i = 0; i < customers.length; i++)
 						{
 							BigDecimal amount = ((BigDecimal) amounts[i]).negate();
-							SalesLedger.allocate(SalesLedger.record((String) customers[i], "WO", "Write off", SystemInfo.getOperatingDate(), amount, BigDecimal.ZERO, "C"),
+							SalesLedger.allocate("S", SalesLedger.record("S", (String) customers[i], "WO", "Write off", SystemInfo.getOperatingDate(), amount, BigDecimal.ZERO, "C"),
 									(String) customers[i], amount);
 							sum = sum.add(amount);
 						}
-						SalesLedger.post("WO", "Small balances written off", "NL.WRITE_OFF", sum.negate(), "NL.DEBTORS", sum);
+						SalesLedger.post("S", "WO", "Small balances written off", "NL.WRITE_OFF", sum.negate(), "NL.DEBTORS", sum);
 					}
 				});
 				Helper.msgBoxI(SmallBalanceWriteOffIFrame.this, customers.length + " balances written off", getTitle());

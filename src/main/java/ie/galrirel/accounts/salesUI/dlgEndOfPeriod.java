@@ -8,25 +8,33 @@ import ie.galrirel.common.BaseDialog;
 import javax.swing.JLabel;
 
 /**
- * Shows the sales ledger's period; OK moves it on, unless new invoices or credit notes wait.
+ * Shows the ledger's period; OK moves it on, unless new invoices or credit notes wait.
  */
 public class dlgEndOfPeriod extends BaseDialog
 {
+	private final String ledger;
+
 	public dlgEndOfPeriod()
 	{
-		super("Sales End of Period");
-		add(new JLabel("Close sales period " + SalesLedger.getPeriod() + "?"));
+		this("S", "Sales");
+	}
+
+	protected dlgEndOfPeriod(String ledger, String name)
+	{
+		super(name + " End of Period");
+		this.ledger = ledger;
+		add(new JLabel("Close " + name + " period " + SalesLedger.getPeriod(ledger) + "?"));
 		addOKCancel();
 	}
 
 	protected boolean ok()
 	{
-		if (Helper.queryValue("SELECT id FROM sales_trans WHERE status = 'N' AND type IN ('INV', 'CRN')") != null)
+		if (Helper.queryValue("SELECT id FROM " + SalesLedger.table(ledger) + " WHERE status = 'N'") != null)
 		{
 			Helper.msgBoxE(this, "New invoices or credit notes wait to be completed", getTitle());
 			return false;
 		}
-		Nominal.endPeriod("SL.PERIOD");
+		Nominal.endPeriod(ledger + "L.PERIOD");
 		return true;
 	}
 }

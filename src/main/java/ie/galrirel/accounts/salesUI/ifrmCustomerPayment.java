@@ -13,14 +13,14 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 
 /**
- * A batch of customer payments, a line each of customer, date, reference and amount.
+ * A batch of payments, a line each of customer or supplier, date, reference and amount.
  */
 public class ifrmCustomerPayment extends BaseIFrame
 {
 	public ifrmCustomerPayment(final ProcessPaymentBatch process)
 	{
-		super("Customer Payments");
-		final JTable grid = new JTable(new javax.swing.table.DefaultTableModel(new Object[] { "Customer", "Date", "Reference", "Amount" }, 10));
+		super(process.getLedger().equals("S") ? "Customer Payments" : "Supplier Payments");
+		final JTable grid = new JTable(new javax.swing.table.DefaultTableModel(new Object[] { "Account", "Date", "Reference", "Amount" }, 10));
 		JButton save = new JButton("Save");
 		save.addActionListener(new ActionListener()
 		{

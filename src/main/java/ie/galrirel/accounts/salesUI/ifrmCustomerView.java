@@ -3,6 +3,7 @@ package ie.galrirel.accounts.salesUI;
 import ie.galrirel.JData.HelperSwing;
 import ie.galrirel.accounts.common.SystemInfo;
 import ie.galrirel.accounts.sales.Customer;
+import ie.galrirel.accounts.sales.SalesLedger;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.ListEditor;
 
@@ -10,36 +11,42 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * The customers with their balances and, under the selected one, its transactions; Open edits it.
+ * The customers, or suppliers, with their balances and, under the selected one, its
+ * transactions; Open edits it.
  */
 public class ifrmCustomerView extends BaseIFrame
 {
 	private final boolean maximised;
 
-	private ifrmCustomerView(boolean maximised)
+	protected ifrmCustomerView(boolean maximised, String ledger)
 	{
-		super("Customers");
+		super(ledger.equals("S") ? "Customers" : "Suppliers");
 		this.maximised = maximised;
-		final ListEditor customers = new ListEditor("customer_balance", "cod,name,balance", "Customer,Name,Balance").readOnly();
-		ListEditor transactions = new ListEditor("sales_trans", "id,type,ref,trans_date,period,total,outstanding,status",
-				"No,Type,Reference,Date,Period,Total,Outstanding,Status").filter("customer", "").orderBy("trans_date,id").readOnly();
-		customers.addButton("Open", new ActionListener()
+		final ListEditor owners = new ListEditor(SalesLedger.owner(ledger) + "_balance", "cod,name,balance", "Code,Name,Balance").readOnly();
+		ListEditor transactions = new ListEditor(SalesLedger.table(ledger), "id,type,ref,trans_date,period,total,outstanding,status",
+				"No,Type,Reference,Date,Period,Total,Outstanding,Status").filter(SalesLedger.owner(ledger), "").orderBy("trans_date,id").readOnly();
+		owners.addButton("Open", new ActionListener()
 		{
 			public void actionPerformed(ActionEvent e)
 			{
-				int row = customers.getTable().getSelectedRow();
+				int row = owners.getTable().getSelectedRow();
 				if (row >= 0)
 				{
-					new ifrmCustomerEditor(new Customer((String) customers.getTable().getValueAt(row, 0)), SystemInfo.getDepot()).showMe(HelperSwing.getDesktop());
+					open((String) owners.getTable().getValueAt(row, 0));
 				}
 			}
 		});
-		add(customers.withLines(transactions, "customer"));
+		add(owners.withLines(transactions, SalesLedger.owner(ledger)));
 	}
 
 	public static ifrmCustomerView newIFrame(boolean maximised)
 	{
-		return new ifrmCustomerView(maximised);
+		return new ifrmCustomerView(maximised, "S");
+	}
+
+	protected void open(String cod)
+	{
+		new ifrmCustomerEditor(new Customer(cod), SystemInfo.getDepot()).showMe(HelperSwing.getDesktop());
 	}
 
 	public void showMe()

@@ -30,7 +30,7 @@ public class ifrmRecurringList extends BaseIFrame
 						+ " FROM recurring_invoice r JOIN vat v ON v.cod = r.vat WHERE r.next_date <= ?", SystemInfo.getOperatingDate());
 				for (Object[] r : due)
 				{
-					SalesLedger.record((String) r[1], "INV", (String) r[2], ((java.sql.Date) r[5]).toLocalDate(), (BigDecimal) r[3], (BigDecimal) r[4], "N");
+					SalesLedger.record("S", (String) r[1], "INV", (String) r[2], ((java.sql.Date) r[5]).toLocalDate(), (BigDecimal) r[3], (BigDecimal) r[4], "N");
 					Helper.update("UPDATE recurring_invoice SET next_date = DATEADD(MONTH, frequency, next_date) WHERE cod = ?", r[0]);
 				}
 				list.load();

@@ -180,30 +180,11 @@ public class NominalLedgerTest extends GuiTest
 	@CsvSource({ "nominal.reports.JournalsAction, , R1", "nominal.reports.NominalDetailsAction, , R1",
 			"nominal.view.TransactionEnquiryAction, 5200, 77.00", "nominal.reports.TrialBalanceAction, , Motor Expenses",
 			"nominal.view.ParametersAction, , NL.PERIOD" })
-	void reportsShowThePostedJournal(String action, final String account, final String shown) throws Throwable
+	void reportsShowThePostedJournal(String action, String account, String shown) throws Throwable
 	{
 		journal("R1", true, "5200", 77, "1100", -77);
-		open(action(action), new Consumer<Container>()
-		{
-			public void accept(Container c)
-			{
-				if (account != null)
-				{
-					find(c, JTextField.class).setText(account);
-					click(c, "Run");
-				}
-				JTable table = find(c, JTable.class);
-				String all = "";
-				for (int r = 0; r < table.getRowCount(); r++)
-				{
-					for (int col = 0; col < table.getColumnCount(); col++)
-					{
-						all += table.getValueAt(r, col) + "|";
-					}
-				}
-				assertTrue(all.contains(shown), all);
-			}
-		});
+		String all = use(action(action), "", null, account);
+		assertTrue(all.contains(shown), all);
 	}
 
 	@Test

@@ -42,8 +42,8 @@ public class SalesLedgerTest extends GuiTest
 		assertEquals("Saved C1", use(new CustomerAction(), "Save", "Saved", "C1", "Ann"));
 		assertEquals("The code is empty or taken", use(new CustomerAction(), "Save", "Not Saved", "C1", "Bob"));
 		assertEquals("Ann S 1", v("SELECT name || ' ' || vat || ' ' || depot FROM customer"));
-		SalesLedger.record("C1", "INV", "I1", LocalDate.parse("2026-01-05"), new BigDecimal(100), BigDecimal.TEN, "N");
-		SalesLedger.record("C1", "INV", "I2", LocalDate.parse("2026-02-05"), new BigDecimal(50), BigDecimal.ZERO, "N");
+		SalesLedger.record("S", "C1", "INV", "I1", LocalDate.parse("2026-01-05"), new BigDecimal(100), BigDecimal.TEN, "N");
+		SalesLedger.record("S", "C1", "INV", "I2", LocalDate.parse("2026-02-05"), new BigDecimal(50), BigDecimal.ZERO, "N");
 		assertEquals("Line 1: No customer X or no amount", use(new PaymentAction(), "Save", "Not Saved", "X", "", "P1", "130"));
 		use(new PaymentAction(), "Save", "Customer Payments", "C1", "", "P1", "130");
 		assertEquals("0.00,30.00,0.00", v("SELECT LISTAGG(outstanding) WITHIN GROUP (ORDER BY id) FROM sales_trans"));
@@ -65,7 +65,7 @@ public class SalesLedgerTest extends GuiTest
 		}
 		assertEquals("1 0.00 160.00", v("SELECT COUNT(DISTINCT batch) || ' ' || SUM(amount) || ' ' || MAX(amount) FROM nominal_trans WHERE description LIKE '% INV completed'"));
 		assertEquals(null, use(new PeriodEndAction(), "OK", "Sales End of Period"));
-		assertEquals(ie.galrirel.accounts.nominal.Nominal.nextPeriod(ie.galrirel.accounts.nominal.Nominal.getPeriod()), SalesLedger.getPeriod());
+		assertEquals(ie.galrirel.accounts.nominal.Nominal.nextPeriod(ie.galrirel.accounts.nominal.Nominal.getPeriod()), SalesLedger.getPeriod("S"));
 	}
 
 	@Test

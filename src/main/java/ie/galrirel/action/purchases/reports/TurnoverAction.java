@@ -2,7 +2,6 @@ package ie.galrirel.action.purchases.reports;
 
 import ie.galrirel.accounts.purchasesUI.ifrmPurchaseTurnover;
 import ie.galrirel.action.BaseAction;
-import ie.galrirel.common.Loader;
 
 import java.awt.event.ActionEvent;
 
@@ -11,9 +10,5 @@ public class TurnoverAction extends BaseAction
    public void doAction(ActionEvent e)
    {
 		ifrmPurchaseTurnover.newIFrame().showMe(false);
-		
-		Loader.load(
-				ifrmPurchaseTurnover.class
-	 		);
    }
 }

@@ -1,5 +1,6 @@
 package ie.galrirel.action.purchases.procedures.remittance;
 
+import ie.galrirel.accounts.purchasesUI.ifrmExclusions;
 import ie.galrirel.action.BaseAction;
 
 import java.awt.event.ActionEvent;
@@ -8,5 +9,6 @@ public class ExcludedSuppliersAction extends BaseAction
 {
    public void doAction(ActionEvent e)
    {
+      new ifrmExclusions("supplier").showMe();
    }
 }

@@ -1,0 +1,19 @@
+package ie.galrirel.accounts.purchasesUI;
+
+import ie.galrirel.accounts.salesUI.ifrmCustomerView;
+
+/**
+ * The suppliers with their balances and transactions; Open edits one.
+ */
+public class ifrmSupplierView extends ifrmCustomerView
+{
+	public ifrmSupplierView()
+	{
+		super(false, "P");
+	}
+
+	protected void open(String cod)
+	{
+		new dlgNewSupplier(cod).showMe();
+	}
+}
