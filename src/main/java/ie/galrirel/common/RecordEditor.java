@@ -11,9 +11,11 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.plaf.basic.BasicComboBoxEditor;
 
 /**
  * A form over one row of one table, the key field first, with Find and Save: Save inserts a new
@@ -56,6 +58,24 @@ public class RecordEditor extends JPanel
 			});
 			add(button);
 		}
+	}
+
+	/** Lets the column's value be picked from the values, or typed. */
+	public RecordEditor choices(String column, Object[] values)
+	{
+		final int i = Arrays.asList(columns).indexOf(column);
+		remove(2 * i + 1);
+		JComboBox<Object> box = new JComboBox<Object>(values);
+		box.setEditable(true);
+		box.setEditor(new BasicComboBoxEditor()
+		{
+			{
+				editor = fields[i];
+			}
+		});
+		box.setSelectedItem(null);
+		add(box, 2 * i + 1);
+		return this;
 	}
 
 	public RecordEditor set(String column, Object value)

@@ -43,7 +43,10 @@ CREATE TABLE IF NOT EXISTS recurring_journal (id INT PRIMARY KEY, description VA
 CREATE TABLE IF NOT EXISTS recurring_journal_line (id INT AUTO_INCREMENT PRIMARY KEY, journal INT NOT NULL REFERENCES recurring_journal (id) ON DELETE CASCADE,
 nominal VARCHAR(20), cost_centre VARCHAR(20), amount DECIMAL(14,2));
 CREATE TABLE IF NOT EXISTS product (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60), department VARCHAR(20), bin VARCHAR(20), cost DECIMAL(12,2),
-price DECIMAL(12,2), min_qty DECIMAL(12,2), type CHAR(1) DEFAULT 'S');
+price DECIMAL(12,2), min_qty DECIMAL(12,2), type CHAR(1) DEFAULT 'S', barcode VARCHAR(40));
+CREATE TABLE IF NOT EXISTS stock_trans (id INT AUTO_INCREMENT PRIMARY KEY, product VARCHAR(20) NOT NULL, type VARCHAR(3) NOT NULL, trans_date DATE, period INT,
+qty DECIMAL(12,2), val DECIMAL(14,2), depot INT, ref VARCHAR(60));
+CREATE TABLE IF NOT EXISTS stock_period (period INT, product VARCHAR(20), qty DECIMAL(12,2), val DECIMAL(14,2), PRIMARY KEY (period, product));
 CREATE TABLE IF NOT EXISTS customer (cod VARCHAR(20) PRIMARY KEY, name VARCHAR(60), address VARCHAR(200), phone VARCHAR(30), email VARCHAR(60),
 vat VARCHAR(10), credit_limit DECIMAL(12,2), cash CHAR(1) DEFAULT 'N', suspend_reason VARCHAR(20), depot INT);
 CREATE TABLE IF NOT EXISTS sales_trans (id INT PRIMARY KEY, customer VARCHAR(20) NOT NULL, type VARCHAR(3) NOT NULL, ref VARCHAR(40), trans_date DATE, period INT,
@@ -76,7 +79,8 @@ MERGE INTO system_config t USING (VALUES ('MAIL.HOST', 'localhost'), ('MAIL.PORT
 ('EFT.SORT_CODE', ''), ('EFT.ACCOUNT', ''), ('EFT.FOLDER', 'eft'), ('EFT.NEXT_NO', '1'),
 ('NL.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM')), ('NL.BANK', '1100'), ('NL.DEBTORS', '1200'), ('NL.CREDITORS', '2100'), ('NL.VAT', '2200'),
 ('NL.SALES', '4100'), ('NL.PURCHASES', '5100'), ('NL.WRITE_OFF', '5900'), ('SL.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM')),
-('PL.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM'))) s (name, val) ON t.name = s.name
+('PL.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM')),
+('ST.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM'))) s (name, val) ON t.name = s.name
 WHEN NOT MATCHED THEN INSERT VALUES (s.name, s.val);
 
 -- One row per menu item, in menu order; the package gives the menu, label overrides the class name.
@@ -201,7 +205,25 @@ MERGE INTO menu (action_class) KEY (action_class) VALUES
 ('ie.galrirel.action.purchases.view.ControlAction'),
 ('ie.galrirel.action.purchases.view.ParametersAction'),
 ('ie.galrirel.action.purchases.view.SupplierAgingAction'),
-('ie.galrirel.action.purchases.view.TransactionEnquiryAction');
+('ie.galrirel.action.purchases.view.TransactionEnquiryAction'),
+('ie.galrirel.action.stock.file.filenew.ProductAction'),
+('ie.galrirel.action.stock.file.open.ProductAction'),
+('ie.galrirel.action.stock.file.ImportFileAction'),
+('ie.galrirel.action.stock.file.filenew.StockAdjustmentAction'),
+('ie.galrirel.action.stock.file.filenew.StockRevaluationAction'),
+('ie.galrirel.action.stock.file.filenew.StockTransferAction'),
+('ie.galrirel.action.stock.file.filenew.ReturnToSupplierAction'),
+('ie.galrirel.action.stock.procedures.EndOfPeriodAction'),
+('ie.galrirel.action.stock.procedures.BarcodeSheetPrintingAction'),
+('ie.galrirel.action.stock.report.StockStatusAction'),
+('ie.galrirel.action.stock.view.StockStatusByDeptAction'),
+('ie.galrirel.action.stock.report.StockMovementsAction'),
+('ie.galrirel.action.stock.view.StockMovementAction'),
+('ie.galrirel.action.stock.report.StockReconciliationAction'),
+('ie.galrirel.action.stock.view.StockReconciliationAction'),
+('ie.galrirel.action.stock.report.MinimumStockAction'),
+('ie.galrirel.action.stock.report.NonMovingStockAction'),
+('ie.galrirel.action.stock.report.ProductTypePricesAction');
 
 -- A small chart of accounts, with the control, bank, sales, purchases and VAT accounts the ledgers post to.
 INSERT INTO nominal SELECT * FROM (VALUES ('1000', 'Balance Sheet', NULL, 'B'), ('1100', 'Bank Current Account', '1000', 'B'),

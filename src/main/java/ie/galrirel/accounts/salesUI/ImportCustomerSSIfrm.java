@@ -98,7 +98,8 @@ public class ImportCustomerSSIfrm extends BaseIFrame
 
 	private String cell(int row, int column)
 	{
-		return column < rows.getColumnCount() && rows.getValueAt(row, column) != null ? rows.getValueAt(row, column).toString() : null;
+		Object cell = column < rows.getColumnCount() ? rows.getValueAt(row, column) : null;
+		return cell == null || cell.toString().isEmpty() ? null : cell.toString();
 	}
 
 	/** Imports a row; returns why not, or null. */

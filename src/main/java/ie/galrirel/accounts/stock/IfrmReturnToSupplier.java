@@ -1,0 +1,34 @@
+package ie.galrirel.accounts.stock;
+
+import ie.galrirel.JData.Helper;
+import ie.galrirel.accounts.common.SystemInfo;
+
+import java.math.BigDecimal;
+
+/**
+ * Returns stock held at this depot to a supplier.
+ */
+public class IfrmReturnToSupplier extends jifStockAdjust
+{
+	private IfrmReturnToSupplier()
+	{
+		super("Return to Supplier", "Product,Supplier,Quantity,Reference");
+	}
+
+	public static IfrmReturnToSupplier newIFrame()
+	{
+		return new IfrmReturnToSupplier();
+	}
+
+	protected String save(String[] texts)
+	{
+		BigDecimal qty = new BigDecimal(texts[2]);
+		if (Helper.queryValue("SELECT cod FROM supplier WHERE cod = ?", texts[1]) == null || qty.signum() <= 0
+				|| Stock.held(texts[0], SystemInfo.getDepot()).compareTo(qty) < 0)
+		{
+			return "No supplier " + texts[1] + ", or this depot holds " + Stock.held(texts[0], SystemInfo.getDepot());
+		}
+		Stock.move(texts[0], "RTS", SystemInfo.getDepot(), qty.negate(), qty.multiply(cost(texts[0])).negate(), texts[1] + " " + texts[3]);
+		return null;
+	}
+}

@@ -1,0 +1,81 @@
+package ie.galrirel.accounts.stock;
+
+import ie.galrirel.JData.Helper;
+import ie.galrirel.common.BaseIFrame;
+
+import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.math.BigDecimal;
+
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+
+/**
+ * A stock adjustment: product, depot, quantity up or down and reason, moved at cost. The other
+ * movement forms extend it with their own fields and save.
+ */
+public class jifStockAdjust extends BaseIFrame
+{
+	private final JTextField[] fields;
+
+	protected jifStockAdjust(String title, String labels)
+	{
+		super(title);
+		getContentPane().setLayout(new GridLayout(0, 2, 4, 4));
+		fields = new JTextField[labels.split(",").length];
+		for (int i = 0; i < fields.length; i++)
+		{
+			add(new JLabel(labels.split(",")[i]));
+			add(fields[i] = new JTextField(12));
+		}
+		JButton save = new JButton("Save");
+		save.addActionListener(new ActionListener()
+		{
+			public void actionPerformed(ActionEvent e)
+			{
+				String[] texts = new String[fields.length];
+				for (int i = 0; i < texts.length; i++)
+				{
+					texts[i] = fields[i].getText().trim();
+				}
+				try
+				{
+					String error = Helper.queryValue("SELECT cod FROM product WHERE cod = ? AND type = 'S'", texts[0]) == null ? "No stock product " + texts[0] : save(texts);
+					if (error != null)
+					{
+						Helper.msgBoxE(jifStockAdjust.this, error, "Not Saved");
+						return;
+					}
+				}
+				catch (NumberFormatException ex)
+				{
+					Helper.msgBoxE(jifStockAdjust.this, "Not a number", "Not Saved");
+					return;
+				}
+				Helper.msgBoxI(jifStockAdjust.this, "Saved", getTitle());
+				dispose();
+			}
+		});
+		add(save);
+	}
+
+	public static jifStockAdjust newIFrame()
+	{
+		return new jifStockAdjust("Stock Adjustment", "Product,Depot,Quantity,Reason");
+	}
+
+	protected static BigDecimal cost(String product)
+	{
+		return (BigDecimal) Helper.queryValue("SELECT COALESCE(cost, 0) FROM product WHERE cod = ?", product);
+	}
+
+	/** Writes the movement of the texts, the product first; returns why not, or null. */
+	protected String save(String[] texts)
+	{
+		BigDecimal qty = new BigDecimal(texts[2]);
+		Stock.move(texts[0], "ADJ", Integer.valueOf(texts[1]), qty, qty.multiply(cost(texts[0])), texts[3]);
+		return null;
+	}
+}
