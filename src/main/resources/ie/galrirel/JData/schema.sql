@@ -44,6 +44,11 @@ CREATE TABLE IF NOT EXISTS recurring_journal_line (id INT AUTO_INCREMENT PRIMARY
 nominal VARCHAR(20), cost_centre VARCHAR(20), amount DECIMAL(14,2));
 CREATE TABLE IF NOT EXISTS product (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60), department VARCHAR(20), bin VARCHAR(20), cost DECIMAL(12,2),
 price DECIMAL(12,2), min_qty DECIMAL(12,2), type CHAR(1) DEFAULT 'S', barcode VARCHAR(40));
+CREATE TABLE IF NOT EXISTS plant_desc (cod VARCHAR(20) PRIMARY KEY, description VARCHAR(60), hire_dept VARCHAR(20), type CHAR(1) DEFAULT 'H', day_rate DECIMAL(12,2),
+week_rate DECIMAL(12,2), product VARCHAR(20));
+CREATE TABLE IF NOT EXISTS plant (cod VARCHAR(20) PRIMARY KEY, plant_desc VARCHAR(20), serial VARCHAR(40), asset_register VARCHAR(20), supplier VARCHAR(20), purchase_date DATE,
+cost DECIMAL(14,2), nbv DECIMAL(14,2), status CHAR(1) DEFAULT 'A', depot INT, disposal_type VARCHAR(20), disposal_date DATE, proceeds DECIMAL(14,2));
+CREATE TABLE IF NOT EXISTS depreciation (plant VARCHAR(20), period INT, amount DECIMAL(14,2), PRIMARY KEY (plant, period));
 CREATE TABLE IF NOT EXISTS stock_trans (id INT AUTO_INCREMENT PRIMARY KEY, product VARCHAR(20) NOT NULL, type VARCHAR(3) NOT NULL, trans_date DATE, period INT,
 qty DECIMAL(12,2), val DECIMAL(14,2), depot INT, ref VARCHAR(60));
 CREATE TABLE IF NOT EXISTS stock_period (period INT, product VARCHAR(20), qty DECIMAL(12,2), val DECIMAL(14,2), PRIMARY KEY (period, product));
@@ -80,7 +85,8 @@ MERGE INTO system_config t USING (VALUES ('MAIL.HOST', 'localhost'), ('MAIL.PORT
 ('NL.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM')), ('NL.BANK', '1100'), ('NL.DEBTORS', '1200'), ('NL.CREDITORS', '2100'), ('NL.VAT', '2200'),
 ('NL.SALES', '4100'), ('NL.PURCHASES', '5100'), ('NL.WRITE_OFF', '5900'), ('SL.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM')),
 ('PL.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM')),
-('ST.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM'))) s (name, val) ON t.name = s.name
+('ST.PERIOD', FORMATDATETIME(CURRENT_DATE, 'yyyyMM')),
+('NL.PLANT', '1400'), ('NL.ACCUM_DEPN', '1500'), ('NL.DISPOSAL', '4300'), ('NL.DEPRECIATION', '5800')) s (name, val) ON t.name = s.name
 WHEN NOT MATCHED THEN INSERT VALUES (s.name, s.val);
 
 -- One row per menu item, in menu order; the package gives the menu, label overrides the class name.
@@ -223,14 +229,28 @@ MERGE INTO menu (action_class) KEY (action_class) VALUES
 ('ie.galrirel.action.stock.view.StockReconciliationAction'),
 ('ie.galrirel.action.stock.report.MinimumStockAction'),
 ('ie.galrirel.action.stock.report.NonMovingStockAction'),
-('ie.galrirel.action.stock.report.ProductTypePricesAction');
+('ie.galrirel.action.stock.report.ProductTypePricesAction'),
+('ie.galrirel.action.equipment.file.filenew.EquipmentTypeAction'),
+('ie.galrirel.action.equipment.file.open.EquipmentTypeAction'),
+('ie.galrirel.action.equipment.file.filenew.ItemAction'),
+('ie.galrirel.action.equipment.file.open.ItemAction'),
+('ie.galrirel.action.equipment.procedures.DepreciationAction'),
+('ie.galrirel.action.equipment.procedures.RunWhatIfDepreciationAction'),
+('ie.galrirel.action.equipment.procedures.DisposeAction'),
+('ie.galrirel.action.equipment.procedures.MatchPlantItemsAction'),
+('ie.galrirel.action.equipment.reports.PlantRegisterAction'),
+('ie.galrirel.action.equipment.reports.ElliottsPlantRegisterAction'),
+('ie.galrirel.action.equipment.reports.PlantStatusAction'),
+('ie.galrirel.action.stock.report.SerialEnquiryAction'),
+('ie.galrirel.action.threeway.tools.MapPlantDescriptionsToProductsAction');
 
 -- A small chart of accounts, with the control, bank, sales, purchases and VAT accounts the ledgers post to.
 INSERT INTO nominal SELECT * FROM (VALUES ('1000', 'Balance Sheet', NULL, 'B'), ('1100', 'Bank Current Account', '1000', 'B'),
 ('1200', 'Debtors Control', '1000', 'B'), ('2100', 'Creditors Control', '1000', 'B'), ('2200', 'VAT', '1000', 'B'), ('3000', 'Capital', '1000', 'B'),
 ('4000', 'Income', NULL, 'P'), ('4100', 'Sales', '4000', 'P'), ('4200', 'Hire Income', '4000', 'P'),
 ('5000', 'Expenses', NULL, 'P'), ('5100', 'Purchases', '5000', 'P'), ('5200', 'Motor Expenses', '5000', 'P'), ('5300', 'Office Expenses', '5000', 'P'),
-('5900', 'Bad Debts Written Off', '5000', 'P'))
+('5900', 'Bad Debts Written Off', '5000', 'P'),
+('1400', 'Plant at Cost', '1000', 'B'), ('1500', 'Accumulated Depreciation', '1000', 'B'), ('4300', 'Profit on Disposals', '4000', 'P'), ('5800', 'Depreciation', '5000', 'P'))
 WHERE NOT EXISTS (SELECT 1 FROM nominal);
 INSERT INTO bank_account SELECT * FROM (VALUES ('BANK', 'Current Account', '1100')) WHERE NOT EXISTS (SELECT 1 FROM bank_account);
 INSERT INTO source SELECT * FROM (VALUES ('JNL', 'Journal'), ('ACR', 'Accrual'), ('REC', 'Recurring journal'), ('EXP', 'Expense'))

@@ -14,13 +14,19 @@ import javax.swing.JTextField;
 
 /**
  * A stock adjustment: product, depot, quantity up or down and reason, moved at cost. The other
- * movement forms extend it with their own fields and save.
+ * movement forms, and the plant disposal, extend it with their own fields, the query that finds
+ * what the first field names, and save.
  */
 public class jifStockAdjust extends BaseIFrame
 {
 	private final JTextField[] fields;
 
 	protected jifStockAdjust(String title, String labels)
+	{
+		this(title, labels, "SELECT cod FROM product WHERE cod = ? AND type = 'S'");
+	}
+
+	protected jifStockAdjust(String title, final String labels, final String exists)
 	{
 		super(title);
 		getContentPane().setLayout(new GridLayout(0, 2, 4, 4));
@@ -42,16 +48,16 @@ public class jifStockAdjust extends BaseIFrame
 				}
 				try
 				{
-					String error = Helper.queryValue("SELECT cod FROM product WHERE cod = ? AND type = 'S'", texts[0]) == null ? "No stock product " + texts[0] : save(texts);
+					String error = Helper.queryValue(exists, texts[0]) == null ? "No " + labels.split(",")[0] + " " + texts[0] : save(texts);
 					if (error != null)
 					{
 						Helper.msgBoxE(jifStockAdjust.this, error, "Not Saved");
 						return;
 					}
 				}
-				catch (NumberFormatException ex)
+				catch (RuntimeException ex)
 				{
-					Helper.msgBoxE(jifStockAdjust.this, "Not a number", "Not Saved");
+					Helper.msgBoxE(jifStockAdjust.this, "Not a number or not a date", "Not Saved");
 					return;
 				}
 				Helper.msgBoxI(jifStockAdjust.this, "Saved", getTitle());

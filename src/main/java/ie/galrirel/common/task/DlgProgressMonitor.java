@@ -8,6 +8,8 @@ import java.awt.Dimension;
 import java.util.logging.Level;
 
 import javax.swing.JProgressBar;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
 
 /**
  * A modal dialog that shows progress while a task runs on a worker thread, then what it did.
@@ -46,8 +48,9 @@ public class DlgProgressMonitor extends BaseDialog
 
 			public void finished()
 			{
-				bar.setIndeterminate(false);
-				bar.setString(String.valueOf(get()));
+				getContentPane().remove(bar);
+				add(new JScrollPane(new JTextArea(String.valueOf(get()))));
+				pack();
 			}
 		}.start();
 		showMe();

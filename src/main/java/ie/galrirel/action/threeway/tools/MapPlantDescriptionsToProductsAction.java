@@ -3,8 +3,8 @@ package ie.galrirel.action.threeway.tools;
 import ie.galrirel.JData.Helper;
 import ie.galrirel.action.BaseAction;
 import ie.galrirel.common.PleaseWait;
-import ie.galrirel.hire.PDesc;
 import ie.galrirel.hire.Tools;
+import ie.jpoint.hire.PlantDesc;
 
 import java.awt.event.ActionEvent;
 
@@ -17,7 +17,7 @@ public class MapPlantDescriptionsToProductsAction extends BaseAction
 		Helper.getMasterFrame().getContentPane().add(progress);
 		progress.displayProgress();
 		// The count and the mapping both take "H"; change them together so the range fits.
-		progress.setMaximum( PDesc.getPlantCount("H"));
+		progress.setMaximum( PlantDesc.getPlantCount("H"));
 		progress.setMinimum(0);
 		Tools.mapPlantDescriptions("H", progress);
 		// The bar is hidden only after mapping returns.
