@@ -23,10 +23,10 @@ public class IfrmReturnToSupplier extends jifStockAdjust
 	protected String save(String[] texts)
 	{
 		BigDecimal qty = new BigDecimal(texts[2]);
-		if (Helper.queryValue("SELECT cod FROM supplier WHERE cod = ?", texts[1]) == null || qty.signum() <= 0
-				|| Stock.held(texts[0], SystemInfo.getDepot()).compareTo(qty) < 0)
+		BigDecimal held = Stock.held(texts[0], SystemInfo.getDepot());
+		if (Helper.queryValue("SELECT cod FROM supplier WHERE cod = ?", texts[1]) == null || qty.signum() <= 0 || held.compareTo(qty) < 0)
 		{
-			return "No supplier " + texts[1] + ", or this depot holds " + Stock.held(texts[0], SystemInfo.getDepot());
+			return "No supplier " + texts[1] + ", or this depot holds " + held;
 		}
 		Stock.move(texts[0], "RTS", SystemInfo.getDepot(), qty.negate(), qty.multiply(cost(texts[0])).negate(), texts[1] + " " + texts[3]);
 		return null;

@@ -23,7 +23,8 @@ public class jifStockReval extends jifStockAdjust
 	protected String save(String[] texts)
 	{
 		BigDecimal cost = new BigDecimal(texts[1]);
-		Stock.move(texts[0], "REV", SystemInfo.getDepot(), BigDecimal.ZERO, Stock.held(texts[0], null).multiply(cost.subtract(cost(texts[0]))), "Cost " + cost(texts[0]) + " to " + cost);
+		BigDecimal old = cost(texts[0]);
+		Stock.move(texts[0], "REV", SystemInfo.getDepot(), BigDecimal.ZERO, Stock.held(texts[0], null).multiply(cost.subtract(old)), "Cost " + old + " to " + cost);
 		Helper.update("UPDATE product SET cost = ? WHERE cod = ?", cost, texts[0]);
 		return null;
 	}

@@ -21,12 +21,14 @@ public class jifStockTrans extends jifStockAdjust
 	{
 		BigDecimal qty = new BigDecimal(texts[3]);
 		Integer from = Integer.valueOf(texts[1]);
-		if (qty.signum() <= 0 || Stock.held(texts[0], from).compareTo(qty) < 0)
+		BigDecimal held = Stock.held(texts[0], from);
+		if (qty.signum() <= 0 || held.compareTo(qty) < 0)
 		{
-			return "Depot " + from + " holds " + Stock.held(texts[0], from);
+			return "Depot " + from + " holds " + held;
 		}
-		Stock.move(texts[0], "TRF", from, qty.negate(), qty.multiply(cost(texts[0])).negate(), "To " + texts[2]);
-		Stock.move(texts[0], "TRF", Integer.valueOf(texts[2]), qty, qty.multiply(cost(texts[0])), "From " + from);
+		BigDecimal value = qty.multiply(cost(texts[0]));
+		Stock.move(texts[0], "TRF", from, qty.negate(), value.negate(), "To " + texts[2]);
+		Stock.move(texts[0], "TRF", Integer.valueOf(texts[2]), qty, value, "From " + from);
 		return null;
 	}
 }
