@@ -10,11 +10,14 @@ import java.util.List;
 
 /**
  * A batch of payments, of customers (ledger S) or to suppliers (P): saving records and allocates
- * each and posts them to the bank.
+ * each and posts them to the bank. A write-off batch is the same with its own type and account.
  */
 public class ProcessPaymentBatch
 {
 	private final String ledger;
+	private final String type;
+	private final String account;
+	private final String description;
 	private final List<Object[]> lines = new ArrayList<Object[]>();
 
 	public ProcessPaymentBatch()
@@ -24,7 +27,16 @@ public class ProcessPaymentBatch
 
 	protected ProcessPaymentBatch(String ledger)
 	{
+		this(ledger, "PAY", "NL.BANK", "Payments");
+	}
+
+	/** Lines of the transaction type, posted against the account (its system_config name) under the description. */
+	public ProcessPaymentBatch(String ledger, String type, String account, String description)
+	{
 		this.ledger = ledger;
+		this.type = type;
+		this.account = account;
+		this.description = description;
 	}
 
 	public String getLedger()
@@ -63,10 +75,10 @@ public class ProcessPaymentBatch
 				for (Object[] line : lines)
 				{
 					BigDecimal amount = (BigDecimal) line[3];
-					SalesLedger.allocate(ledger, SalesLedger.record(ledger, (String) line[0], "PAY", (String) line[2], (LocalDate) line[1], amount, BigDecimal.ZERO, "C"), (String) line[0], amount);
+					SalesLedger.allocate(ledger, SalesLedger.record(ledger, (String) line[0], type, (String) line[2], (LocalDate) line[1], amount, BigDecimal.ZERO, "C"), (String) line[0], amount);
 					sum = sum.add(amount);
 				}
-				batch[0] = SalesLedger.post(ledger, "PAY", "Payments", "NL.BANK", SalesLedger.debit(ledger, sum).negate(), SalesLedger.control(ledger), SalesLedger.debit(ledger, sum));
+				batch[0] = SalesLedger.post(ledger, type, description, account, SalesLedger.debit(ledger, sum).negate(), SalesLedger.control(ledger), SalesLedger.debit(ledger, sum));
 			}
 		});
 		lines.clear();

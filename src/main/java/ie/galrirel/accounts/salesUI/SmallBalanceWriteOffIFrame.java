@@ -1,14 +1,12 @@
 package ie.galrirel.accounts.salesUI;
 
 import ie.galrirel.JData.Helper;
-import ie.galrirel.accounts.common.SystemInfo;
-import ie.galrirel.accounts.sales.SalesLedger;
+import ie.galrirel.accounts.sales.ProcessPaymentBatch;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.math.BigDecimal;
 
 /**
  * The customers who owe no more than a limit; Write Off clears the selected ones and posts.
@@ -24,28 +22,19 @@ public class SmallBalanceWriteOffIFrame extends BaseIFrame
 		{
 			public void actionPerformed(ActionEvent e)
 			{
-				final Object[] customers = balances.selected(0);
-				final Object[] amounts = balances.selected(2);
+				Object[] customers = balances.selected(0);
+				Object[] amounts = balances.selected(2);
 				if (customers.length == 0)
 				{
 					Helper.msgBoxE(SmallBalanceWriteOffIFrame.this, "Select the customers to write off", "Not Saved");
 					return;
 				}
-				Helper.transaction(new Runnable()
+				ProcessPaymentBatch writeOffs = new ProcessPaymentBatch("S", "WO", "NL.WRITE_OFF", "Small balances written off");
+				for (int i = 0; i < customers.length; i++)
 				{
-					public void run()
-					{
-						BigDecimal sum = BigDecimal.ZERO;
-						for (int i = 0; i < customers.length; i++)
-						{
-							BigDecimal amount = ((BigDecimal) amounts[i]).negate();
-							SalesLedger.allocate("S", SalesLedger.record("S", (String) customers[i], "WO", "Write off", SystemInfo.getOperatingDate(), amount, BigDecimal.ZERO, "C"),
-									(String) customers[i], amount);
-							sum = sum.add(amount);
-						}
-						SalesLedger.post("S", "WO", "Small balances written off", "NL.WRITE_OFF", sum.negate(), "NL.DEBTORS", sum);
-					}
-				});
+					writeOffs.addLine((String) customers[i], "", "Write off", amounts[i].toString());
+				}
+				writeOffs.save();
 				Helper.msgBoxI(SmallBalanceWriteOffIFrame.this, customers.length + " balances written off", getTitle());
 				balances.run();
 			}
