@@ -2,13 +2,26 @@ package ie.galrirel.accounts;
 
 import ie.galrirel.JData.Helper;
 import ie.galrirel.JData.HelperSwing;
+import ie.galrirel.JData.JDataRuntimeException;
 import ie.galrirel.accounts.common.Operator;
 import ie.galrirel.accounts.common.SystemInfo;
 
 import java.awt.Color;
-import java.util.HashMap;
+import java.io.IOException;
+import java.lang.reflect.Modifier;
+import java.net.URISyntaxException;
+import java.nio.file.FileSystems;
+import java.nio.file.FileVisitResult;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.SimpleFileVisitor;
+import java.nio.file.attribute.BasicFileAttributes;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.logging.Level;
 import java.util.prefs.Preferences;
 
@@ -27,7 +40,7 @@ public class frmMain extends JFrame
 {
 	public static final String TITLE = "Galrirel Accounts";
 	public static final String VERSION = "1.0";
-	private static final Map<String, String> NAMES = new HashMap<String, String>();
+	private static final Map<String, String> NAMES = new LinkedHashMap<String, String>();
 	static
 	{
 		String[] names = { "admin", "Admin", "sales", "Sales", "purchases", "Purchases", "nominal", "Nominal",
@@ -108,9 +121,54 @@ public class frmMain extends JFrame
 		return bar;
 	}
 
+	/** Adds the missing menu rows of the action classes on the class path: by module, then package, sub-menus first. */
+	private static void addMenuRows()
+	{
+		final List<String> modules = new ArrayList<String>(NAMES.keySet());
+		final Map<String, String> sorted = new TreeMap<String, String>();
+		try
+		{
+			Path root = Paths.get(frmMain.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+			if (Files.isRegularFile(root))
+			{
+				root = FileSystems.newFileSystem(root, (ClassLoader) null).getPath("/");
+			}
+			final Path top = root;
+			Files.walkFileTree(top.resolve("ie/galrirel/action"), new SimpleFileVisitor<Path>()
+			{
+				public FileVisitResult visitFile(Path file, BasicFileAttributes attributes) throws IOException
+				{
+					String name = top.relativize(file).toString().replace(top.getFileSystem().getSeparator(), ".").replaceFirst("\\.class$", "");
+					try
+					{
+						if (!name.contains("$") && !Modifier.isAbstract(Class.forName(name, false, frmMain.class.getClassLoader()).getModifiers()))
+						{
+							String module = name.split("\\.")[3];
+							sorted.put((char) ('a' + modules.indexOf(module)) + name.replaceFirst("\\.(\\w+)$", ".~$1"), name);
+						}
+					}
+					catch (ClassNotFoundException ex)
+					{
+						Helper.log(Level.WARNING, "No action " + name);
+					}
+					return FileVisitResult.CONTINUE;
+				}
+			});
+		}
+		catch (IOException | URISyntaxException ex)
+		{
+			throw new JDataRuntimeException("Cannot list the actions", ex);
+		}
+		for (String className : sorted.values())
+		{
+			Helper.update("MERGE INTO menu (action_class) KEY (action_class) VALUES (?)", className);
+		}
+	}
+
 	public static void main(String[] args)
 	{
 		Helper.getConnection();
+		addMenuRows();
 		SystemInfo.setOperator(new Operator(System.getProperty("operator", "ADMIN")));
 		SystemInfo.DEPOT_LOGGED_IN = Integer.getInteger("depot", 1);
 		Helper.log(Level.INFO, TITLE + " started by " + SystemInfo.getOperator().getCod());

@@ -5,13 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import ie.galrirel.GuiTest;
 import ie.galrirel.JData.Helper;
 
-import java.awt.Container;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Consumer;
 
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
@@ -21,12 +17,12 @@ import org.junit.jupiter.params.provider.MethodSource;
  */
 public class MenuSmokeTest extends GuiTest
 {
-	/** Theme actions of a look-and-feel library that is not served: their bodies are empty. */
-	private static final Set<String> SHOW_NOTHING = new HashSet<String>(Arrays.asList("AcidAction", "AlloyDefaultAction", "BedouinAction", "GlassAction"));
+	/** The theme actions of a look-and-feel library that is not served, and two actions whose bodies are empty. */
+	private static final Set<String> SHOW_NOTHING = Set.of("AcidAction", "AlloyDefaultAction", "BedouinAction", "GlassAction", "CalculateInvoicesAction", "RequisitionAction");
 
 	static List<String> actions()
 	{
-		List<String> names = new ArrayList<String>();
+		List<String> names = new ArrayList<>();
 		for (Object[] row : Helper.query("SELECT action_class FROM menu WHERE action_class NOT LIKE '%.ExitAction' ORDER BY id"))
 		{
 			names.add((String) row[0]);
@@ -36,14 +32,9 @@ public class MenuSmokeTest extends GuiTest
 
 	@ParameterizedTest
 	@MethodSource("actions")
-	void opens(String className) throws Throwable
+	void opens(String className)
 	{
-		boolean opened = open((BaseAction) Class.forName(className).getDeclaredConstructor().newInstance(), new Consumer<Container>()
-		{
-			public void accept(Container c)
-			{
-			}
-		});
-		assertEquals(!SHOW_NOTHING.contains(className.substring(className.lastIndexOf('.') + 1)), opened, className);
+		assertEquals(!SHOW_NOTHING.contains(className.substring(className.lastIndexOf('.') + 1)), open(action(className.substring(19)), c -> {
+		}), className);
 	}
 }
