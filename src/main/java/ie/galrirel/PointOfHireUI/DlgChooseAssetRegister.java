@@ -5,9 +5,6 @@ import ie.galrirel.common.BaseDialog;
 
 import javax.swing.JComboBox;
 
-/**
- * Picks an asset register.
- */
 public class DlgChooseAssetRegister extends BaseDialog
 {
 	private final JComboBox<Object> registers = new JComboBox<Object>(Helper.column("SELECT cod FROM asset_register ORDER BY cod"));

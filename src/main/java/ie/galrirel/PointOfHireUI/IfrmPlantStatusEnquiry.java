@@ -3,9 +3,6 @@ package ie.galrirel.PointOfHireUI;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
-/**
- * The plant items counted by status and depot, the disposed ones too when asked.
- */
 public class IfrmPlantStatusEnquiry extends BaseIFrame
 {
 	private IfrmPlantStatusEnquiry(boolean includeDisposed)

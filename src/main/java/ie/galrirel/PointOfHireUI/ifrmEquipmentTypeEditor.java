@@ -5,9 +5,6 @@ import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.RecordEditor;
 import ie.jpoint.hire.PlantDesc;
 
-/**
- * A new equipment type, or with none one found by its code to edit.
- */
 public class ifrmEquipmentTypeEditor extends BaseIFrame
 {
 	private ifrmEquipmentTypeEditor(PlantDesc desc)

@@ -12,9 +12,6 @@ import jakarta.mail.internet.MimeBodyPart;
 import jakarta.mail.internet.MimeMessage;
 import jakarta.mail.internet.MimeMultipart;
 
-/**
- * Mails the log file to support over the SMTP server named in system_config.
- */
 public class AutoEmailSupport
 {
 	public static void sendLogFile(String text)

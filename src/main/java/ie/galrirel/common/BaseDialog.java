@@ -12,9 +12,6 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JPanel;
 
-/**
- * A modal dialog owned by the master frame.
- */
 public class BaseDialog extends JDialog
 {
 	private int returnStatus = 0;

@@ -7,9 +7,6 @@ import java.beans.PropertyVetoException;
 import javax.swing.JDesktopPane;
 import javax.swing.JInternalFrame;
 
-/**
- * An internal frame of the main window's desktop.
- */
 public class BaseIFrame extends JInternalFrame
 {
 	public BaseIFrame(String title)

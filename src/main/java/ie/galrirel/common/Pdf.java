@@ -37,7 +37,6 @@ public class Pdf
 		this.title = title;
 	}
 
-	/** Starts a new page with the title. */
 	public void newPage() throws IOException
 	{
 		if (page != null)
@@ -86,7 +85,6 @@ public class Pdf
 		document.close();
 	}
 
-	/** A dialog of the file's pages. */
 	public static void preview(File file) throws IOException
 	{
 		JPanel pages = new JPanel();

@@ -3,9 +3,6 @@ package ie.galrirel.common;
 import javax.swing.JInternalFrame;
 import javax.swing.JProgressBar;
 
-/**
- * A progress bar in a small frame of its own on the main window's desktop.
- */
 public class PleaseWait extends JInternalFrame
 {
 	private final JProgressBar bar = new JProgressBar();
@@ -34,7 +31,6 @@ public class PleaseWait extends JInternalFrame
 		bar.setMaximum(maximum);
 	}
 
-	/** Moves the bar on by one. */
 	public void step()
 	{
 		bar.setValue(bar.getValue() + 1);

@@ -73,6 +73,23 @@ public class QueryPanel extends JPanel
 		top.add(button);
 	}
 
+	/** A button that runs the UPDATE on the first column of each selected row, audits it, then runs the query again. */
+	public void addUpdate(String text, final String update, final String table, final String audit)
+	{
+		addButton(text, new ActionListener()
+		{
+			public void actionPerformed(ActionEvent e)
+			{
+				for (Object key : selected(0))
+				{
+					Helper.update(update, key);
+					Helper.audit(table, key.toString(), audit);
+				}
+				run();
+			}
+		});
+	}
+
 	/** The column's values in the selected rows. */
 	public Object[] selected(int column)
 	{

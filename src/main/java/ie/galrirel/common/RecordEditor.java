@@ -2,7 +2,6 @@ package ie.galrirel.common;
 
 import ie.galrirel.JData.Helper;
 
-import java.awt.BorderLayout;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;

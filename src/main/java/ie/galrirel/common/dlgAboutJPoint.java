@@ -10,9 +10,6 @@ import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-/**
- * Program name and version, database, operator and depot.
- */
 public class dlgAboutJPoint extends BaseDialog
 {
 	public dlgAboutJPoint()

@@ -7,9 +7,6 @@ import java.nio.charset.StandardCharsets;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
-/**
- * Shows a text stream in a scrolling dialog.
- */
 public class dlgFileDisplay extends BaseDialog
 {
 	public dlgFileDisplay(InputStream stream)

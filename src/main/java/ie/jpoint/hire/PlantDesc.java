@@ -2,9 +2,6 @@ package ie.jpoint.hire;
 
 import ie.galrirel.JData.Helper;
 
-/**
- * An equipment type; new PlantDesc() is a new one.
- */
 public class PlantDesc
 {
 	/** How many equipment types there are of the type, H hire or S sale. */

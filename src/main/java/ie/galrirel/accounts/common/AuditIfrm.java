@@ -3,9 +3,6 @@ package ie.galrirel.accounts.common;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.ListEditor;
 
-/**
- * Every saved change, newest first.
- */
 public class AuditIfrm extends BaseIFrame
 {
 	public AuditIfrm()

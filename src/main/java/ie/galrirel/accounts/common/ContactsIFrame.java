@@ -3,9 +3,6 @@ package ie.galrirel.accounts.common;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.ListEditor;
 
-/**
- * The contacts of one kind of owner (C customers, S suppliers), to view and edit.
- */
 public class ContactsIFrame extends BaseIFrame
 {
 	public ContactsIFrame(String ownerType, String title)

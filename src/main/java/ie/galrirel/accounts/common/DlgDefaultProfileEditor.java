@@ -3,9 +3,6 @@ package ie.galrirel.accounts.common;
 import ie.galrirel.common.BaseDialog;
 import ie.galrirel.common.ListEditor;
 
-/**
- * The defaults a new customer starts with: the PROFILE.* rows of system_config.
- */
 public class DlgDefaultProfileEditor extends BaseDialog
 {
 	public DlgDefaultProfileEditor()

@@ -11,9 +11,6 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-/**
- * Sets the operating date that new transactions default to.
- */
 public class DlgOperatingDate extends BaseDialog
 {
 	private final JTextField date = new JTextField(SystemInfo.getOperatingDate().toString(), 10);

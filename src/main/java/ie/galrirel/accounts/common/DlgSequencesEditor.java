@@ -3,9 +3,6 @@ package ie.galrirel.accounts.common;
 import ie.galrirel.common.BaseDialog;
 import ie.galrirel.common.ListEditor;
 
-/**
- * The next number of each kind of document.
- */
 public class DlgSequencesEditor extends BaseDialog
 {
 	public DlgSequencesEditor()

@@ -2,9 +2,6 @@ package ie.galrirel.accounts.common;
 
 import ie.galrirel.JData.Helper;
 
-/**
- * A row of the operator table.
- */
 public class Operator
 {
 	private final String cod;

@@ -13,9 +13,6 @@ import javax.swing.JButton;
 import javax.swing.JColorChooser;
 import javax.swing.JLabel;
 
-/**
- * This user's saved preferences: font family, font size and desktop background.
- */
 public class PreferencesDlg extends DlgFontChooser
 {
 	private final String key = Helper.getMasterFrame().getClass().getName();

@@ -32,7 +32,6 @@ public class Nominal
 		return Helper.queryValue("SELECT id FROM batch WHERE status = 'U' AND period = ?", getPeriod()) != null;
 	}
 
-	/** Moves the current period on by one. */
 	public static void peformEndMonth()
 	{
 		endPeriod("NL.PERIOD");

@@ -3,9 +3,6 @@ package ie.galrirel.accounts.nominalUI;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
-/**
- * One account's posted lines with a running balance.
- */
 public class IfrmNominalEnquiry extends BaseIFrame
 {
 	public IfrmNominalEnquiry()

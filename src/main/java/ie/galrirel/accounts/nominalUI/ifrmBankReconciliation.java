@@ -16,9 +16,6 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
-/**
- * A bank account's posted lines not yet reconciled: tick them and save them reconciled.
- */
 public class ifrmBankReconciliation extends BaseIFrame
 {
 	private final JComboBox<Object> bank = new JComboBox<Object>(Helper.column("SELECT cod FROM bank_account ORDER BY cod"));

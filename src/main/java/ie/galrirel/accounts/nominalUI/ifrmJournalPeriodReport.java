@@ -4,9 +4,6 @@ import ie.galrirel.accounts.nominal.Nominal;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
-/**
- * The batches of a period and their lines.
- */
 public class ifrmJournalPeriodReport extends BaseIFrame
 {
 	public ifrmJournalPeriodReport()

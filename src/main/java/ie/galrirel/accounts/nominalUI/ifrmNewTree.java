@@ -3,9 +3,6 @@ package ie.galrirel.accounts.nominalUI;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.TreeEditor;
 
-/**
- * The chart of accounts.
- */
 public class ifrmNewTree extends BaseIFrame
 {
 	public ifrmNewTree()

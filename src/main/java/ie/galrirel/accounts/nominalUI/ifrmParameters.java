@@ -3,9 +3,6 @@ package ie.galrirel.accounts.nominalUI;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.ListEditor;
 
-/**
- * The nominal ledger's parameters: the NL.* rows of system_config.
- */
 public class ifrmParameters extends BaseIFrame
 {
 	public ifrmParameters()

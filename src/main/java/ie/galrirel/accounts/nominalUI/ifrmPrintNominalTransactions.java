@@ -5,9 +5,6 @@ import ie.galrirel.accounts.nominal.Nominal;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
-/**
- * The posted lines of a range of accounts between two dates.
- */
 public class ifrmPrintNominalTransactions extends BaseIFrame
 {
 	public ifrmPrintNominalTransactions()

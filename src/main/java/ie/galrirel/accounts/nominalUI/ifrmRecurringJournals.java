@@ -9,9 +9,6 @@ import ie.galrirel.common.ListEditor;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/**
- * The recurring journal templates; Generate writes the batches of those due by the operating date.
- */
 public class ifrmRecurringJournals extends BaseIFrame
 {
 	public ifrmRecurringJournals()

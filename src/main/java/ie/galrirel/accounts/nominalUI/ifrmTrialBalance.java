@@ -4,9 +4,6 @@ import ie.galrirel.accounts.nominal.Nominal;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
-/**
- * Each account's debit or credit balance of posted lines up to a period.
- */
 public class ifrmTrialBalance extends BaseIFrame
 {
 	public ifrmTrialBalance()

@@ -3,9 +3,6 @@ package ie.galrirel.accounts.purchasesUI;
 import ie.galrirel.common.BaseDialog;
 import ie.galrirel.common.ListEditor;
 
-/**
- * The paying bank and the payment file: the EFT.* rows of system_config.
- */
 public class DlgEditEFTControl extends BaseDialog
 {
 	public DlgEditEFTControl()

@@ -4,9 +4,6 @@ import ie.galrirel.accounts.sales.SalesLedger;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
-/**
- * Each supplier's invoices less credit notes in each period of a year.
- */
 public class TurnoverIFrame extends BaseIFrame
 {
 	public TurnoverIFrame()

@@ -3,9 +3,6 @@ package ie.galrirel.accounts.purchasesUI;
 import ie.galrirel.common.BaseDialog;
 import ie.galrirel.common.RecordEditor;
 
-/**
- * A new supplier, or the details of the supplier of a code, with the bank details its payments go to.
- */
 public class dlgNewSupplier extends BaseDialog
 {
 	public dlgNewSupplier()

@@ -3,9 +3,6 @@ package ie.galrirel.accounts.purchasesUI;
 import ie.galrirel.common.BaseDialog;
 import ie.galrirel.common.ListEditor;
 
-/**
- * The purchase ledger's parameters: the PL.* rows of system_config.
- */
 public class dlgParameters extends BaseDialog
 {
 	public dlgParameters()

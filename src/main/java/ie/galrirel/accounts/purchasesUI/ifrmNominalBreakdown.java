@@ -4,9 +4,6 @@ import ie.galrirel.accounts.sales.SalesLedger;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
-/**
- * The goods of the purchases of a period by nominal account.
- */
 public class ifrmNominalBreakdown extends BaseIFrame
 {
 	public ifrmNominalBreakdown()

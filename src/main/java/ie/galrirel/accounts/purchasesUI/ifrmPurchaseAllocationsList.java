@@ -3,9 +3,6 @@ package ie.galrirel.accounts.purchasesUI;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
-/**
- * Each payment or credit of a supplier and the invoices it was allocated to.
- */
 public class ifrmPurchaseAllocationsList extends BaseIFrame
 {
 	public ifrmPurchaseAllocationsList()

@@ -4,9 +4,6 @@ import ie.galrirel.JData.Helper;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
-/**
- * The creditors control account at the end of each period, beside the sum of the supplier balances.
- */
 public class ifrmPurchaseControl extends BaseIFrame
 {
 	public ifrmPurchaseControl()

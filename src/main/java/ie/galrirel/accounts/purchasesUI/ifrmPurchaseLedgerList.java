@@ -4,9 +4,6 @@ import ie.galrirel.accounts.sales.SalesLedger;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
-/**
- * The transactions of a period by supplier.
- */
 public class ifrmPurchaseLedgerList extends BaseIFrame
 {
 	public ifrmPurchaseLedgerList()

@@ -4,9 +4,6 @@ import ie.galrirel.accounts.common.SystemInfo;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
-/**
- * Each supplier's invoices less credit notes between two dates.
- */
 public class ifrmPurchaseTurnover extends BaseIFrame
 {
 	public ifrmPurchaseTurnover()

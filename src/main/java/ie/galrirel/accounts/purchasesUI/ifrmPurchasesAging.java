@@ -3,9 +3,6 @@ package ie.galrirel.accounts.purchasesUI;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
-/**
- * What each supplier is owed, by the age of the transactions.
- */
 public class ifrmPurchasesAging extends BaseIFrame
 {
 	public ifrmPurchasesAging()

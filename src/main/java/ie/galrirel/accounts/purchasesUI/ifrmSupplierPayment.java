@@ -3,9 +3,6 @@ package ie.galrirel.accounts.purchasesUI;
 import ie.galrirel.accounts.purchases.ProcessPurchasePaymentBatch;
 import ie.galrirel.accounts.salesUI.ifrmCustomerPayment;
 
-/**
- * A batch of payments to suppliers.
- */
 public class ifrmSupplierPayment extends ifrmCustomerPayment
 {
 	public ifrmSupplierPayment(ProcessPurchasePaymentBatch process)

@@ -2,9 +2,6 @@ package ie.galrirel.accounts.purchasesUI;
 
 import ie.galrirel.accounts.salesUI.ifrmCustomerView;
 
-/**
- * The suppliers with their balances and transactions; Open edits one.
- */
 public class ifrmSupplierView extends ifrmCustomerView
 {
 	public ifrmSupplierView()

@@ -3,9 +3,6 @@ package ie.galrirel.accounts.purchasesUI;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
-/**
- * One supplier's transactions with the running balance.
- */
 public class ifrmTransactionEnquiry extends BaseIFrame
 {
 	public ifrmTransactionEnquiry()

@@ -2,9 +2,6 @@ package ie.galrirel.accounts.sales;
 
 import ie.galrirel.accounts.common.Contactable;
 
-/**
- * One customer: a new, empty one, or the customer of a code.
- */
 public class Customer implements Contactable
 {
 	private final String cod;

@@ -2,9 +2,6 @@ package ie.galrirel.accounts.sales;
 
 import ie.galrirel.common.task.Task;
 
-/**
- * Completes the new invoices and posts them.
- */
 public class ProcessCompleteInvoices implements Task
 {
 	public String run()

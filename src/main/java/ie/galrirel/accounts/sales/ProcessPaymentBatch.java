@@ -22,12 +22,7 @@ public class ProcessPaymentBatch
 
 	public ProcessPaymentBatch()
 	{
-		this("S");
-	}
-
-	protected ProcessPaymentBatch(String ledger)
-	{
-		this(ledger, "PAY", "NL.BANK", "Payments");
+		this("S", "PAY", "NL.BANK", "Payments");
 	}
 
 	/** Lines of the transaction type, posted against the account (its system_config name) under the description. */

@@ -3,9 +3,6 @@ package ie.galrirel.accounts.salesUI;
 import ie.galrirel.common.BaseDialog;
 import ie.galrirel.common.ListEditor;
 
-/**
- * Named lists of customers and, under the selected list, its members.
- */
 public class dlgEditCustomerList extends BaseDialog
 {
 	public dlgEditCustomerList()

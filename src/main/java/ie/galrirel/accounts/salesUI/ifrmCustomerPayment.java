@@ -12,9 +12,6 @@ import javax.swing.JButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 
-/**
- * A batch of payments, a line each of customer or supplier, date, reference and amount.
- */
 public class ifrmCustomerPayment extends BaseIFrame
 {
 	public ifrmCustomerPayment(final ProcessPaymentBatch process)

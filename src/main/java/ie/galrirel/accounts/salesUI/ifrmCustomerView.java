@@ -10,10 +10,6 @@ import ie.galrirel.common.ListEditor;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/**
- * The customers, or suppliers, with their balances and, under the selected one, its
- * transactions; Open edits it.
- */
 public class ifrmCustomerView extends BaseIFrame
 {
 	private final boolean maximised;

@@ -3,9 +3,6 @@ package ie.galrirel.accounts.salesUI;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.ListEditor;
 
-/**
- * The lodgements and, under the selected one, its payments.
- */
 public class ifrmLodgementHistory extends BaseIFrame
 {
 	public ifrmLodgementHistory()

@@ -3,9 +3,6 @@ package ie.galrirel.accounts.stock;
 import ie.galrirel.common.BaseDialog;
 import ie.galrirel.common.ListEditor;
 
-/**
- * The bin locations of one depot.
- */
 public class DlgBinLocation extends BaseDialog
 {
 	public DlgBinLocation(int depot)

@@ -5,9 +5,6 @@ import ie.galrirel.accounts.common.SystemInfo;
 
 import java.math.BigDecimal;
 
-/**
- * Returns stock held at this depot to a supplier.
- */
 public class IfrmReturnToSupplier extends jifStockAdjust
 {
 	private IfrmReturnToSupplier()

@@ -4,10 +4,6 @@ import ie.galrirel.JData.Helper;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.RecordEditor;
 
-/**
- * A new product, or one found by its code to edit; the department comes from the department tree
- * and the bin from the bin locations.
- */
 public class ProductEditor extends BaseIFrame
 {
 	public ProductEditor(boolean isNew)

@@ -3,9 +3,6 @@ package ie.galrirel.accounts.stock;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.TreeEditor;
 
-/**
- * The stock department tree.
- */
 public class ifrmDepartmentTreeEditor extends BaseIFrame
 {
 	public ifrmDepartmentTreeEditor()

@@ -3,9 +3,6 @@ package ie.galrirel.accounts.stock;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
-/**
- * One product's movements with the running quantity.
- */
 public class jifEnquiryStockMovement extends BaseIFrame
 {
 	public jifEnquiryStockMovement()

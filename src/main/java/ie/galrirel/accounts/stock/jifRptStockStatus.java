@@ -8,8 +8,14 @@ public class jifRptStockStatus extends BaseIFrame
 	public jifRptStockStatus()
 	{
 		super("Stock Status");
-		add(new QueryPanel("SELECT p.cod, p.description, p.department, SUM(t.qty), p.cost, CAST(SUM(t.qty) * p.cost AS DECIMAL(14,2)) FROM product p LEFT JOIN stock_trans t ON t.product = p.cod"
-				+ " WHERE p.type = 'S' GROUP BY p.cod, p.description, p.department, p.cost ORDER BY p.cod", "", "Product,Description,Department,Quantity,Cost,Value").withTotals());
+		add(status("", "").withTotals());
+	}
+
+	/** Each stock product's quantity held, cost and value, the groups kept by the HAVING clause if one is given. */
+	static QueryPanel status(String having, String labels)
+	{
+		return new QueryPanel("SELECT p.cod, p.description, p.department, SUM(t.qty), p.cost, CAST(SUM(t.qty) * p.cost AS DECIMAL(14,2)) FROM product p LEFT JOIN stock_trans t ON t.product = p.cod"
+				+ " WHERE p.type = 'S' GROUP BY p.cod, p.description, p.department, p.cost, p.min_qty " + having + " ORDER BY p.cod", labels, "Product,Description,Department,Quantity,Cost,Value");
 	}
 
 	public static jifRptStockStatus newIFrame()
