@@ -1,5 +1,7 @@
 package ie.galrirel;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import ie.galrirel.JData.Helper;
 import ie.galrirel.JData.HelperSwing;
 import ie.galrirel.accounts.frmMain;
@@ -9,25 +11,33 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
 import javax.swing.AbstractButton;
+import javax.swing.JFileChooser;
 import javax.swing.JInternalFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.Timeout;
 
 /**
- * Starts the program once, on the in-memory database, and drives its screens.
+ * Starts the program once, on the in-memory database, and drives its screens; a class's tests run in name order.
  */
 @Timeout(60)
+@TestMethodOrder(MethodOrderer.MethodName.class)
 public abstract class GuiTest
 {
 	static
@@ -51,206 +61,181 @@ public abstract class GuiTest
 		}
 	}
 
-	/** Runs the action behind the licence check, on the event thread, as a menu click would. */
-	protected static void run(final BaseAction action) throws Exception
+	protected static String value(String sql, Object... params)
 	{
-		SwingUtilities.invokeAndWait(new Runnable()
+		return String.valueOf(Helper.queryValue(sql, params));
+	}
+
+	protected static BaseAction action(String name)
+	{
+		try
 		{
-			public void run()
-			{
-				action.doAction(null);
-			}
-		});
+			return (BaseAction) Class.forName("ie.galrirel.action." + name).getDeclaredConstructor().newInstance();
+		}
+		catch (ReflectiveOperationException ex)
+		{
+			throw new IllegalStateException(ex);
+		}
+	}
+
+	/** Runs the action behind the licence check, on the event thread. */
+	protected static void run(BaseAction action)
+	{
+		try
+		{
+			SwingUtilities.invokeAndWait(() -> action.doAction(null));
+		}
+		catch (Exception ex)
+		{
+			throw new IllegalStateException(ex);
+		}
 	}
 
 	/** Once a new dialog with this title shows, hands it to the step on the event thread. */
-	protected static void onDialog(final String title, final Consumer<Dialog> step)
+	protected static void onDialog(String title, Consumer<Dialog> step)
 	{
-		final Set<Window> showing = new HashSet<Window>();
-		for (Window w : Window.getWindows())
-		{
-			if (w.isShowing())
+		Set<Window> showing = new HashSet<>(Arrays.asList(Window.getWindows()));
+		showing.removeIf(w -> !w.isShowing());
+		new Thread(() -> {
+			for (int i = 0; i < 200; i++)
 			{
-				showing.add(w);
-			}
-		}
-		new Thread()
-		{
-			public void run()
-			{
-				for (int i = 0; i < 200; i++)
+				for (Window w : Window.getWindows())
 				{
-					for (final Window w : Window.getWindows())
+					if (w instanceof Dialog && w.isShowing() && !showing.contains(w) && title.equals(((Dialog) w).getTitle()))
 					{
-						if (w instanceof Dialog && w.isShowing() && !showing.contains(w) && title.equals(((Dialog) w).getTitle()))
-						{
-							SwingUtilities.invokeLater(new Runnable()
-							{
-								public void run()
-								{
-									step.accept((Dialog) w);
-								}
-							});
-							return;
-						}
+						SwingUtilities.invokeLater(() -> step.accept((Dialog) w));
+						return;
 					}
-					pause();
 				}
+				pause();
 			}
-		}.start();
+		}).start();
 	}
 
-	/**
-	 * Runs the action, hands the dialog or internal frame it opens to the step on the event
-	 * thread, then closes it. False when it opens none.
-	 */
-	protected static boolean open(BaseAction action, final Consumer<Container> step) throws Throwable
+	protected static void choose(File file, String title)
 	{
-		final Set<Window> windows = new HashSet<Window>(Arrays.asList(Window.getWindows()));
-		final Set<JInternalFrame> frames = new HashSet<JInternalFrame>(Arrays.asList(HelperSwing.getDesktop().getAllFrames()));
-		final CountDownLatch done = new CountDownLatch(1);
-		final AtomicReference<Container> opened = new AtomicReference<Container>();
-		final AtomicReference<Throwable> failed = new AtomicReference<Throwable>();
-		new Thread()
-		{
-			public void run()
+		onDialog(title, d -> {
+			find(d, JFileChooser.class).setSelectedFile(file);
+			find(d, JFileChooser.class).approveSelection();
+		});
+	}
+
+	/** Hands the dialog or internal frame the action opens to the step, then closes it; false when it opens none. */
+	protected static boolean open(BaseAction action, Consumer<Container> step)
+	{
+		Set<Object> old = new HashSet<>(Arrays.asList(Window.getWindows()));
+		old.addAll(Arrays.asList(HelperSwing.getDesktop().getAllFrames()));
+		CountDownLatch done = new CountDownLatch(1);
+		AtomicReference<Container> opened = new AtomicReference<>();
+		AtomicReference<Throwable> failed = new AtomicReference<>();
+		new Thread(() -> {
+			for (int i = 0; i < 100 && opened.get() == null; i++)
 			{
-				for (int i = 0; i < 100 && opened.get() == null; i++)
+				pause();
+				List<Container> all = new ArrayList<>(Arrays.asList(Window.getWindows()));
+				all.addAll(Arrays.asList(HelperSwing.getDesktop().getAllFrames()));
+				all.removeIf(w -> old.contains(w) || w instanceof Window && !(w instanceof Dialog && w.isShowing()));
+				opened.set(all.isEmpty() ? null : all.get(all.size() - 1));
+			}
+			SwingUtilities.invokeLater(() -> {
+				try
 				{
-					pause();
-					for (Window w : Window.getWindows())
+					if (opened.get() != null)
 					{
-						if (w instanceof Dialog && w.isShowing() && !windows.contains(w))
-						{
-							opened.set(w);
-						}
-					}
-					for (JInternalFrame f : HelperSwing.getDesktop().getAllFrames())
-					{
-						if (!frames.contains(f))
-						{
-							opened.set(f);
-						}
+						step.accept(opened.get());
 					}
 				}
-				SwingUtilities.invokeLater(new Runnable()
+				catch (Throwable ex)
 				{
-					public void run()
-					{
-						try
-						{
-							if (opened.get() != null)
-							{
-								step.accept(opened.get());
-							}
-						}
-						catch (Throwable ex)
-						{
-							failed.set(ex);
-						}
-						finally
-						{
-							if (opened.get() instanceof Window)
-							{
-								((Window) opened.get()).dispose();
-							}
-							else if (opened.get() != null)
-							{
-								((JInternalFrame) opened.get()).dispose();
-							}
-							done.countDown();
-						}
-					}
-				});
-			}
-		}.start();
+					failed.set(ex);
+				}
+				if (opened.get() instanceof Window)
+				{
+					((Window) opened.get()).dispose();
+				}
+				else if (opened.get() != null)
+				{
+					((JInternalFrame) opened.get()).dispose();
+				}
+				done.countDown();
+			});
+		}).start();
 		run(action);
-		done.await();
+		while (done.getCount() > 0)
+		{
+			pause();
+		}
 		if (failed.get() != null)
 		{
-			throw failed.get();
+			throw new AssertionError(failed.get());
 		}
 		return opened.get() != null;
 	}
 
 	/**
-	 * Opens the action, types the texts (null skips one) in its fields, then in its grid's first
-	 * row, selects all rows, clicks the buttons (commas between) and returns the message titled so,
-	 * or with no title the grid's cells.
+	 * Opens the action, types the texts (null skips one) in its fields, then its grid's rows, selects all rows,
+	 * clicks the buttons (commas between) and returns the message titled so, or with no title the grid's cells.
 	 */
-	protected static String use(BaseAction action, final String button, final String title, final String... texts) throws Throwable
+	protected static String use(BaseAction action, String button, String title, String... texts)
 	{
-		final AtomicReference<String> said = new AtomicReference<String>();
-		open(action, new Consumer<Container>()
-		{
-			public void accept(Container c)
+		AtomicReference<String> said = new AtomicReference<>();
+		open(action, c -> {
+			List<JTextField> fields = findAll(c, JTextField.class);
+			JTable grid = find(c, JTable.class);
+			for (int i = 0; i < texts.length; i++)
 			{
-				java.util.List<JTextField> fields = findAll(c, JTextField.class);
-				JTable grid = find(c, JTable.class);
-				for (int i = 0; i < texts.length; i++)
+				if (texts[i] != null && i < fields.size())
 				{
-					if (texts[i] == null)
-					{
-						continue;
-					}
-					if (i < fields.size())
-					{
-						fields.get(i).setText(texts[i]);
-					}
-					else
-					{
-						grid.setValueAt(texts[i], 0, i - fields.size());
-					}
+					fields.get(i).setText(texts[i]);
 				}
-				click(c, "Run");
-				if (grid != null)
+				else if (texts[i] != null)
 				{
-					grid.selectAll();
+					grid.setValueAt(texts[i], (i - fields.size()) / grid.getColumnCount(), (i - fields.size()) % grid.getColumnCount());
 				}
-				AtomicReference<String> message = closeMessage(String.valueOf(title));
-				for (String name : button.split(","))
-				{
-					click(c, name);
-				}
-				String cells = "";
-				for (int r = 0; grid != null && r < grid.getRowCount(); r++)
-				{
-					for (int col = 0; col < grid.getColumnCount(); col++)
-					{
-						cells += grid.getValueAt(r, col) + "|";
-					}
-				}
-				said.set(title == null ? cells : message.get());
 			}
+			click(c, "Run");
+			if (grid != null)
+			{
+				grid.selectAll();
+			}
+			AtomicReference<String> message = closeMessage(String.valueOf(title));
+			for (String name : button.split(","))
+			{
+				click(c, name);
+			}
+			String cells = "";
+			for (int r = 0; grid != null && r < grid.getRowCount(); r++)
+			{
+				for (int col = 0; col < grid.getColumnCount(); col++)
+				{
+					cells += grid.getValueAt(r, col) + "|";
+				}
+			}
+			said.set(title == null ? cells : message.getAndSet(""));
 		});
 		return said.get();
 	}
 
-	/** The first component of the type under the container, depth first. */
-	protected static <T extends Component> T find(Container c, Class<T> type)
+	protected static String use(String action, String button, String title, String... texts)
 	{
-		for (Component child : c.getComponents())
-		{
-			if (type.isInstance(child))
-			{
-				return type.cast(child);
-			}
-			if (child instanceof Container)
-			{
-				T found = find((Container) child, type);
-				if (found != null)
-				{
-					return found;
-				}
-			}
-		}
-		return null;
+		return use(action(action), button, title, texts);
 	}
 
-	/** Every component of the type under the container, depth first. */
-	protected static <T extends Component> java.util.List<T> findAll(Container c, Class<T> type)
+	/** Runs the report with its one parameter: it shows the text. */
+	protected static void shows(String action, String parameter, String shown)
 	{
-		java.util.List<T> found = new java.util.ArrayList<T>();
+		String all = use(action, "", null, parameter);
+		assertTrue(all.contains(shown), all);
+	}
+
+	protected static <T extends Component> T find(Container c, Class<T> type)
+	{
+		return findAll(c, type).stream().findFirst().orElse(null);
+	}
+
+	protected static <T extends Component> List<T> findAll(Container c, Class<T> type)
+	{
+		List<T> found = new ArrayList<>();
 		for (Component child : c.getComponents())
 		{
 			if (type.isInstance(child))
@@ -265,15 +250,13 @@ public abstract class GuiTest
 		return found;
 	}
 
-	/** Closes the next new dialog with this title and keeps its message. */
+	/** Closes the next new dialog with this title and keeps its message, unless the message is set first. */
 	protected static AtomicReference<String> closeMessage(String title)
 	{
-		final AtomicReference<String> message = new AtomicReference<String>();
-		onDialog(title, new Consumer<Dialog>()
-		{
-			public void accept(Dialog d)
+		AtomicReference<String> message = new AtomicReference<>();
+		onDialog(title, d -> {
+			if (message.compareAndSet(null, String.valueOf(find(d, JOptionPane.class).getMessage())))
 			{
-				message.set(String.valueOf(find(d, javax.swing.JOptionPane.class).getMessage()));
 				d.dispose();
 			}
 		});
@@ -281,24 +264,18 @@ public abstract class GuiTest
 	}
 
 	/** Answers the next input boxes with that title, one text each; null cancels. */
-	protected static void answer(final String title, final String... texts)
+	protected static void answer(String title, String... texts)
 	{
-		onDialog(title, new Consumer<Dialog>()
-		{
-			public void accept(Dialog d)
+		onDialog(title, d -> {
+			if (texts.length > 1)
 			{
-				if (texts.length > 1)
-				{
-					answer(title, java.util.Arrays.copyOfRange(texts, 1, texts.length));
-				}
-				if (texts[0] == null)
-				{
-					click(d, "Cancel");
-					return;
-				}
-				find(d, javax.swing.JTextField.class).setText(texts[0]);
-				click(d, "OK");
+				answer(title, Arrays.copyOfRange(texts, 1, texts.length));
 			}
+			if (texts[0] != null)
+			{
+				find(d, JTextField.class).setText(texts[0]);
+			}
+			click(d, texts[0] == null ? "Cancel" : "OK");
 		});
 	}
 

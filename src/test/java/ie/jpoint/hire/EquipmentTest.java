@@ -6,61 +6,51 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import ie.galrirel.GuiTest;
 import ie.galrirel.JData.Helper;
 import ie.galrirel.PointOfHireUI.DlgMatchPlantItems;
+import ie.galrirel.accounts.common.SystemInfo;
+import ie.galrirel.accounts.nominal.Nominal;
 import ie.galrirel.action.BaseAction;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-@TestMethodOrder(MethodOrderer.MethodName.class)
 public class EquipmentTest extends GuiTest
 {
-	static BaseAction action(String name) throws Exception
-	{
-		return (BaseAction) Class.forName("ie.galrirel.action.equipment." + name).getDeclaredConstructor().newInstance();
-	}
-
-	static String value(String sql)
-	{
-		return String.valueOf(Helper.queryValue(sql));
-	}
-
 	@Test
-	void a_itemsAreDepreciatedOnceAPeriodToNoLessThanNothingAndDisposedAtAGainOrLoss() throws Throwable
+	void a_itemsAreDepreciatedOnceAPeriodToNoLessThanNothingAndDisposedAtAGainOrLoss()
 	{
 		Helper.update("MERGE INTO asset_register KEY (cod) VALUES ('A1', 'Plant', 12), ('A2', 'Vans', 24)");
 		Helper.update("MERGE INTO disposal_type KEY (cod) VALUES ('SOLD', 'Sold')");
-		use(action("file.filenew.EquipmentTypeAction"), "Save", "Saved", "EX", "Excavator");
-		String[] items = { "X1,A1,1200", "X2,A1,1100", "X3,A2,600", "X4,A1,900" };
-		for (String item : items)
+		use("equipment.file.filenew.EquipmentTypeAction", "Save", "Saved", "EX", "Excavator");
+		for (String item : new String[] { "X1,A1,1200", "X2,A1,1100", "X3,A2,600", "X4,A1,900" })
 		{
 			String[] cells = item.split(",");
-			use(action("file.filenew.ItemAction"), "Save", "Saved", cells[0], "EX", "SN" + cells[0], cells[1], null, "2026-01-01", cells[2]);
+			use("equipment.file.filenew.ItemAction", "Save", "Saved", cells[0], "EX", "SN" + cells[0], cells[1], null, "2026-01-01", cells[2]);
 		}
 		Helper.update("UPDATE plant SET nbv = 5 WHERE cod = 'X2'");
-		assertEquals("Saved", use(action("procedures.DisposeAction"), "Save", "Disposal", "X4", "SOLD", "2026-12-01", "1000"));
-		for (String said : new String[] { "2 items depreciated by 17.00", "Register A1 is depreciated for period " + ie.galrirel.accounts.nominal.Nominal.getPeriod() + " already" })
+		assertEquals("Saved", use("equipment.procedures.DisposeAction", "Save", "Disposal", "X4", "SOLD", "2026-12-01", "1000"));
+		for (String said : new String[] { "2 items depreciated by 17.00", "Register A1 is depreciated for period " + Nominal.getPeriod() + " already" })
 		{
-			java.util.concurrent.atomic.AtomicReference<String> message = closeMessage("Depreciation");
-			use(action("procedures.DepreciationAction"), "OK", "");
+			AtomicReference<String> message = closeMessage("Depreciation");
+			use("equipment.procedures.DepreciationAction", "OK", "");
 			assertEquals(said, message.get());
 		}
 		assertEquals("1188.00 0.00 900.00", value("SELECT LISTAGG(nbv, ' ') WITHIN GROUP (ORDER BY cod) FROM plant WHERE cod IN ('X1', 'X2', 'X4')"));
 		assertEquals("-100.00", value("SELECT amount FROM nominal_trans WHERE nominal = '4300'"));
 		ProcessDepreciteCatchUp whatIf = new ProcessDepreciteCatchUp();
 		whatIf.setAssetRegister("A1");
-		long months = java.time.temporal.ChronoUnit.MONTHS.between(LocalDate.parse("2026-01-01"), ie.galrirel.accounts.common.SystemInfo.getOperatingDate());
-		assertTrue(whatIf.run().contains("X2, " + Math.min(1100, 11 * months) + ".00, 5.00, " + (Math.min(1100, 11 * months) - 5) + ".00"));
+		long due = Math.min(1100, 11 * ChronoUnit.MONTHS.between(LocalDate.parse("2026-01-01"), SystemInfo.getOperatingDate()));
+		assertTrue(whatIf.run().contains("X2, " + due + ".00, 5.00, " + (due - 5) + ".00"));
 		assertEquals("2", value("SELECT COUNT(*) FROM depreciation"));
 	}
 
 	@Test
-	void b_matchingTakesTheOperator() throws Throwable
+	void b_matchingTakesTheOperator()
 	{
 		use(new BaseAction()
 		{
@@ -73,11 +63,10 @@ public class EquipmentTest extends GuiTest
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "reports.PlantRegisterAction, , X2|EX|2026-01-01|1100.00|1100.00|0.00", "reports.ElliottsPlantRegisterAction, , EX|3|2850.00",
-			"reports.PlantStatusAction, , D|1|1|900.00", "ie.galrirel.action.stock.report.SerialEnquiryAction, X3, A|1" })
-	void reportsAgree(String action, String parameter, String shown) throws Throwable
+	@CsvSource({ "equipment.reports.PlantRegisterAction, , X2|EX|2026-01-01|1100.00|1100.00|0.00", "equipment.reports.ElliottsPlantRegisterAction, , EX|3|2850.00",
+			"equipment.reports.PlantStatusAction, , D|1|1|900.00", "stock.report.SerialEnquiryAction, X3, A|1" })
+	void reportsAgree(String action, String parameter, String shown)
 	{
-		String all = use(action.startsWith("ie") ? (BaseAction) Class.forName(action).getDeclaredConstructor().newInstance() : action(action), "", null, parameter);
-		assertTrue(all.contains(shown), all);
+		shows(action, parameter, shown);
 	}
 }

@@ -5,25 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ie.galrirel.GuiTest;
 import ie.galrirel.JData.Helper;
-import ie.galrirel.action.BaseAction;
-import ie.galrirel.action.stock.file.filenew.ProductAction;
-import ie.galrirel.action.stock.file.filenew.ReturnToSupplierAction;
-import ie.galrirel.action.stock.file.filenew.StockAdjustmentAction;
-import ie.galrirel.action.stock.file.filenew.StockRevaluationAction;
-import ie.galrirel.action.stock.file.filenew.StockTransferAction;
 
-import java.awt.Dialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.function.Consumer;
-
-import javax.swing.JFileChooser;
+import java.nio.file.Files;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.rendering.PDFRenderer;
-import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
@@ -32,82 +21,57 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
-@TestMethodOrder(MethodOrderer.MethodName.class)
 public class StockTest extends GuiTest
 {
-	static BaseAction action(String name) throws Exception
-	{
-		return (BaseAction) Class.forName("ie.galrirel.action.stock." + name).getDeclaredConstructor().newInstance();
-	}
-
 	@Test
-	void a_productsAreMadeAndMovedButNoMoreThanIsHeld() throws Throwable
+	void a_productsAreMadeAndMovedButNoMoreThanIsHeld()
 	{
-		use(new ProductAction(), "Save", "Saved", "P1", "Drill", null, null, "10", "15", "5");
-		use(new ProductAction(), "Save", "Saved", "P2", "Saw", null, null, "4", "6", "5");
+		use("stock.file.filenew.ProductAction", "Save", "Saved", "P1", "Drill", null, null, "10", "15", "5");
+		use("stock.file.filenew.ProductAction", "Save", "Saved", "P2", "Saw", null, null, "4", "6", "5");
 		Helper.update("MERGE INTO supplier (cod) KEY (cod) VALUES ('SX')");
-		use(new StockAdjustmentAction(), "Save", "Stock Adjustment", "P1", "1", "8", "Count");
-		assertEquals("Depot 1 holds 8.00", use(new StockTransferAction(), "Save", "Not Saved", "P1", "1", "2", "9"));
-		use(new StockTransferAction(), "Save", "Stock Transfer", "P1", "1", "2", "3");
-		assertEquals("No supplier SX, or this depot holds 5.00", use(new ReturnToSupplierAction(), "Save", "Not Saved", "P1", "SX", "6", "R1"));
-		use(new ReturnToSupplierAction(), "Save", "Return to Supplier", "P1", "SX", "1", "R1");
-		use(new StockRevaluationAction(), "Save", "Stock Revaluation", "P1", "12");
-		assertEquals("7.00 84.00", String.valueOf(Helper.queryValue("SELECT SUM(qty) || ' ' || SUM(val) FROM stock_trans WHERE product = 'P1'")));
+		use("stock.file.filenew.StockAdjustmentAction", "Save", "Stock Adjustment", "P1", "1", "8", "Count");
+		assertEquals("Depot 1 holds 8.00", use("stock.file.filenew.StockTransferAction", "Save", "Not Saved", "P1", "1", "2", "9"));
+		use("stock.file.filenew.StockTransferAction", "Save", "Stock Transfer", "P1", "1", "2", "3");
+		assertEquals("No supplier SX, or this depot holds 5.00", use("stock.file.filenew.ReturnToSupplierAction", "Save", "Not Saved", "P1", "SX", "6", "R1"));
+		use("stock.file.filenew.ReturnToSupplierAction", "Save", "Return to Supplier", "P1", "SX", "1", "R1");
+		use("stock.file.filenew.StockRevaluationAction", "Save", "Stock Revaluation", "P1", "12");
+		assertEquals("7.00 84.00", value("SELECT SUM(qty) || ' ' || SUM(val) FROM stock_trans WHERE product = 'P1'"));
 	}
 
 	@Test
-	void b_aPeriodEndKeepsTheClosingThatTheReconciliationOpensWith() throws Throwable
+	void b_aPeriodEndKeepsTheClosingThatTheReconciliationOpensWith()
 	{
-		use(action("procedures.EndOfPeriodAction"), "OK", "");
-		assertTrue(use(action("view.StockReconciliationAction"), "", null).contains("P1|7.00|null|null|null|null|null|7.00|7.00|"));
+		use("stock.procedures.EndOfPeriodAction", "OK", "");
+		shows("stock.view.StockReconciliationAction", null, "P1|7.00|null|null|null|null|null|7.00|7.00|");
 	}
 
 	@Test
-	void c_importUpdatesAndAdds() throws Throwable
+	void c_importUpdatesAndAdds() throws Exception
 	{
-		final File file = File.createTempFile("products", ".csv");
-		java.nio.file.Files.writeString(file.toPath(), "P2,Saw blade,,4,7\nP3,Hammer,,2,3");
+		File file = File.createTempFile("products", ".csv");
+		Files.writeString(file.toPath(), "P2,Saw blade,,4,7\nP3,Hammer,,2,3");
 		choose(file, "Open");
-		assertEquals("Imported\nRow 1: P2 updated", use(action("file.ImportFileAction"), "Open,Import", "Import Products"));
-		assertEquals("Saw blade Hammer", Helper.queryValue("SELECT LISTAGG(description, ' ') FROM product WHERE cod IN ('P2', 'P3')"));
+		assertEquals("Imported\nRow 1: P2 updated", use("stock.file.ImportFileAction", "Open,Import", "Import Products"));
+		assertEquals("Saw blade Hammer", value("SELECT LISTAGG(description, ' ') FROM product WHERE cod IN ('P2', 'P3')"));
 	}
 
 	@Test
-	void d_theBarcodeSheetReadsBack() throws Throwable
+	void d_theBarcodeSheetReadsBack() throws Exception
 	{
 		File file = File.createTempFile("labels", ".pdf");
 		choose(file, "Save");
-		onDialog("Preview " + file.getName(), new Consumer<Dialog>()
-		{
-			public void accept(Dialog d)
-			{
-				d.dispose();
-			}
-		});
-		use(action("procedures.BarcodeSheetPrintingAction"), "Make Sheet", "", "1");
+		onDialog("Preview " + file.getName(), d -> d.dispose());
+		use("stock.procedures.BarcodeSheetPrintingAction", "Make Sheet", "", "1");
 		BufferedImage page = new PDFRenderer(Loader.loadPDF(file)).renderImageWithDPI(0, 150).getSubimage(0, 0, 380, 300);
 		int[] pixels = page.getRGB(0, 0, 380, 300, null, 0, 380);
-		assertEquals(Helper.queryValue("SELECT MIN(cod) FROM product"), new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(380, 300, pixels)))).getText());
-	}
-
-	static void choose(final File file, String title)
-	{
-		onDialog(title, new Consumer<Dialog>()
-		{
-			public void accept(Dialog d)
-			{
-				find(d, JFileChooser.class).setSelectedFile(file);
-				find(d, JFileChooser.class).approveSelection();
-			}
-		});
+		assertEquals(value("SELECT MIN(cod) FROM product"), new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(380, 300, pixels)))).getText());
 	}
 
 	@ParameterizedTest
 	@CsvSource({ "report.StockStatusAction, , P1|Drill|null|7.00|12.00|84.00|", "view.StockStatusByDeptAction, , null|7.00|84.00|", "report.StockMovementsAction, , REV",
 			"view.StockMovementAction, P1, 7.00", "report.MinimumStockAction, , P2", "report.NonMovingStockAction, 2099-01-01, P1", "report.ProductTypePricesAction, , P1|Drill|12.00|15.00|3.00|20.0" })
-	void reportsAgree(String action, String parameter, String shown) throws Throwable
+	void reportsAgree(String action, String parameter, String shown)
 	{
-		String all = use(action(action), "", null, parameter);
-		assertTrue(all.contains(shown), all);
+		shows("stock." + action, parameter, shown);
 	}
 }

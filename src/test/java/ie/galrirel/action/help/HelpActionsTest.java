@@ -4,11 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ie.galrirel.GuiTest;
-import ie.galrirel.action.help.jpoint.support.EmailSupportLogAction;
 
-import java.awt.Dialog;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 
 import javax.swing.JLabel;
 import javax.swing.JTextArea;
@@ -27,65 +24,40 @@ public class HelpActionsTest extends GuiTest
 	@RegisterExtension
 	static GreenMailExtension mail = new GreenMailExtension(ServerSetupTest.SMTP);
 
-	/** Closes the dialog with that title after taking its text, or its labels' text. */
-	private static AtomicReference<String> read(String title, final String button)
+	/** Closes the dialog with that title after taking the text of its labels and text areas. */
+	static AtomicReference<String> read(String title, String button)
 	{
-		final AtomicReference<String> text = new AtomicReference<String>("");
-		onDialog(title, new Consumer<Dialog>()
-		{
-			public void accept(Dialog d)
-			{
-				JTextArea area = find(d, JTextArea.class);
-				text.set(area != null ? area.getText() : labels(d));
-				click(d, button);
-			}
+		AtomicReference<String> text = new AtomicReference<>("");
+		onDialog(title, d -> {
+			findAll(d, JLabel.class).forEach(l -> text.set(text.get() + l.getText() + "\n"));
+			findAll(d, JTextArea.class).forEach(a -> text.set(text.get() + a.getText()));
+			click(d, button);
 		});
 		return text;
 	}
 
-	private static String labels(java.awt.Container c)
-	{
-		String all = "";
-		for (java.awt.Component child : c.getComponents())
-		{
-			all += child instanceof JLabel ? ((JLabel) child).getText() + "\n" : child instanceof java.awt.Container ? labels((java.awt.Container) child) : "";
-		}
-		return all;
-	}
-
 	@Test
-	void aboutNamesTheDatabaseOperatorAndDepot() throws Exception
+	void aboutNamesTheDatabaseOperatorAndDepotAndReleaseNotesShowTheNotes()
 	{
-		AtomicReference<String> text = read("About", "OK");
+		AtomicReference<String> about = read("About", "OK");
 		run(new AboutAction());
-		assertTrue(text.get().contains("Database: jdbc:h2:mem:test"), text.get());
-		assertTrue(text.get().contains("Operator: ADMIN"));
-		assertTrue(text.get().contains("Depot: 1"));
-	}
-
-	@Test
-	void releaseNotesShowTheNotes() throws Exception
-	{
-		AtomicReference<String> text = read("File Display", "OK");
+		assertTrue(about.get().contains("Database: jdbc:h2:mem:test") && about.get().contains("Operator: ADMIN\n") && about.get().contains("Depot: 1"), about.get());
+		AtomicReference<String> notes = read("File Display", "OK");
 		run(new ReleaseNotesAction());
-		assertTrue(text.get().startsWith("Galrirel Accounts 1.0 - Release Notes"));
+		assertTrue(notes.get().contains("Galrirel Accounts 1.0 - Release Notes\n"));
 	}
 
 	@Test
 	void emailSupportLogMailsTheLogOnlyOnYes() throws Exception
 	{
 		read("Email Support Log?", "No");
-		run(new EmailSupportLogAction());
-		assertEquals(0, mail.getReceivedMessages().length);
-
+		run(new ie.galrirel.action.help.jpoint.support.EmailSupportLogAction());
 		read("Email Support Log?", "Yes");
-		run(new EmailSupportLogAction());
+		run(new ie.galrirel.action.help.jpoint.support.EmailSupportLogAction());
 		MimeMessage[] sent = mail.getReceivedMessages();
-		assertEquals(1, sent.length);
-		assertEquals("support@localhost", sent[0].getAllRecipients()[0].toString());
+		assertEquals("1 support@localhost", sent.length + " " + sent[0].getAllRecipients()[0]);
 		MimeMultipart parts = (MimeMultipart) sent[0].getContent();
-		assertEquals("frmMain 'Help' menu Used to Mail this Log File.", parts.getBodyPart(0).getContent());
-		assertEquals("accounts.log", parts.getBodyPart(1).getFileName());
+		assertEquals("frmMain 'Help' menu Used to Mail this Log File. accounts.log", parts.getBodyPart(0).getContent() + " " + parts.getBodyPart(1).getFileName());
 		assertTrue(new String(parts.getBodyPart(1).getInputStream().readAllBytes()).contains("started by ADMIN"));
 	}
 }
