@@ -1,8 +1,7 @@
 /*
- * Stand-in for the maker's licence server, which is not rebuilt here.
- * It listens on localhost:license.port (default 7101), reads one line (an action class name) per
- * connection and answers every request with a refusal that names the class. It grants nothing.
- * Run: java stubs/LicenseServer.java
+ * Stand-in for the maker's licence server, which is not rebuilt here: it answers every request
+ * (one line, an action class name) with a refusal naming the class, and grants nothing.
+ * Run: java stubs/LicenseServer.java (port: -Dlicense.port, default 7101)
  */
 
 import java.io.BufferedReader;
@@ -20,7 +19,7 @@ public class LicenseServer
 		int port = Integer.getInteger("license.port", 7101);
 		try (ServerSocket server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress()))
 		{
-			System.out.println("Licence server stand-in listening on port " + port);
+			System.out.println("Licence server stand-in listening on port " + server.getLocalPort());
 			while (true)
 			{
 				try (Socket socket = server.accept())

@@ -12,6 +12,8 @@ import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -66,11 +68,13 @@ public abstract class GuiTest
 		return String.valueOf(Helper.queryValue(sql, params));
 	}
 
+	/** The action class named below ie.galrirel.action, or by its simple name when no other menu row has it. */
 	protected static BaseAction action(String name)
 	{
 		try
 		{
-			return (BaseAction) Class.forName("ie.galrirel.action." + name).getDeclaredConstructor().newInstance();
+			return (BaseAction) Class.forName(name.contains(".") ? "ie.galrirel.action." + name
+					: value("SELECT MAX(action_class) FROM menu WHERE action_class LIKE ? HAVING COUNT(*) = 1", "%." + name)).getDeclaredConstructor().newInstance();
 		}
 		catch (ReflectiveOperationException ex)
 		{
@@ -112,12 +116,16 @@ public abstract class GuiTest
 		}).start();
 	}
 
-	protected static void choose(File file, String title)
+	/** Answers the next file chooser with this title with a new file holding the text. */
+	protected static File choose(String title, String text) throws IOException
 	{
+		File file = File.createTempFile("test", ".csv");
+		Files.writeString(file.toPath(), text);
 		onDialog(title, d -> {
 			find(d, JFileChooser.class).setSelectedFile(file);
 			find(d, JFileChooser.class).approveSelection();
 		});
+		return file;
 	}
 
 	/** Hands the dialog or internal frame the action opens to the step, then closes it; false when it opens none. */

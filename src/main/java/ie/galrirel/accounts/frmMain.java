@@ -8,7 +8,6 @@ import ie.galrirel.accounts.common.SystemInfo;
 
 import java.awt.Color;
 import java.io.IOException;
-import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
 import java.nio.file.FileSystems;
 import java.nio.file.FileVisitResult;
@@ -33,9 +32,6 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
-/**
- * The main window: a desktop under menus built from the menu table.
- */
 public class frmMain extends JFrame
 {
 	public static final String TITLE = "Galrirel Accounts";
@@ -121,7 +117,7 @@ public class frmMain extends JFrame
 		return bar;
 	}
 
-	/** Adds the missing menu rows of the action classes on the class path: by module, then package, sub-menus first. */
+	/** Adds the missing menu rows of the action classes on the class path, but BaseAction: by module, then package, sub-menus first. */
 	private static void addMenuRows()
 	{
 		final List<String> modules = new ArrayList<String>(NAMES.keySet());
@@ -139,17 +135,9 @@ public class frmMain extends JFrame
 				public FileVisitResult visitFile(Path file, BasicFileAttributes attributes) throws IOException
 				{
 					String name = top.relativize(file).toString().replace(top.getFileSystem().getSeparator(), ".").replaceFirst("\\.class$", "");
-					try
+					if (!name.contains("$") && !name.endsWith(".BaseAction"))
 					{
-						if (!name.contains("$") && !Modifier.isAbstract(Class.forName(name, false, frmMain.class.getClassLoader()).getModifiers()))
-						{
-							String module = name.split("\\.")[3];
-							sorted.put((char) ('a' + modules.indexOf(module)) + name.replaceFirst("\\.(\\w+)$", ".~$1"), name);
-						}
-					}
-					catch (ClassNotFoundException ex)
-					{
-						Helper.log(Level.WARNING, "No action " + name);
+						sorted.put((char) ('a' + modules.indexOf(name.split("\\.")[3])) + name.replaceFirst("\\.(\\w+)$", ".~$1"), name);
 					}
 					return FileVisitResult.CONTINUE;
 				}

@@ -2,9 +2,6 @@ package ie.galrirel.action;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.io.File;
-import java.util.concurrent.TimeUnit;
-
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
@@ -21,10 +18,7 @@ public class ExitActionTest
 	@ValueSource(strings = { "admin", "equipment", "nominal", "plantlist", "poh", "purchases", "sales", "sop", "stock", "threeway" })
 	void exitEndsTheProgramNormally(String module) throws Exception
 	{
-		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-		Process p = new ProcessBuilder(java, "-Djava.awt.headless=true", "-cp", System.getProperty("java.class.path"),
-				ExitActionTest.class.getName(), "ie.galrirel.action." + module + ".file.ExitAction").inheritIO().start();
-		p.waitFor(30, TimeUnit.SECONDS);
-		assertEquals(0, p.exitValue());
+		assertEquals(0, new ProcessBuilder(ProcessHandle.current().info().command().get(), "-Djava.awt.headless=true", "-cp", System.getProperty("java.class.path"),
+				ExitActionTest.class.getName(), "ie.galrirel.action." + module + ".file.ExitAction").inheritIO().start().waitFor());
 	}
 }

@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import ie.galrirel.GuiTest;
 import ie.galrirel.JData.Helper;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.params.ParameterizedTest;
@@ -20,14 +18,9 @@ public class MenuSmokeTest extends GuiTest
 	/** The theme actions of a look-and-feel library that is not served, and two actions whose bodies are empty. */
 	private static final Set<String> SHOW_NOTHING = Set.of("AcidAction", "AlloyDefaultAction", "BedouinAction", "GlassAction", "CalculateInvoicesAction", "RequisitionAction");
 
-	static List<String> actions()
+	static Object[] actions()
 	{
-		List<String> names = new ArrayList<>();
-		for (Object[] row : Helper.query("SELECT action_class FROM menu WHERE action_class NOT LIKE '%.ExitAction' ORDER BY id"))
-		{
-			names.add((String) row[0]);
-		}
-		return names;
+		return Helper.column("SELECT action_class FROM menu WHERE action_class NOT LIKE '%.ExitAction' ORDER BY id");
 	}
 
 	@ParameterizedTest

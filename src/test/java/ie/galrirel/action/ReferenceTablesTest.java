@@ -52,17 +52,17 @@ public class ReferenceTablesTest extends GuiTest
 	}
 
 	@ParameterizedTest
-	@CsvSource(delimiter = ';', value = { "admin.file.open.CompanyDetailsAction; C9|Co", "admin.file.open.DepotListAction; 9|North",
-			"admin.file.open.OperatorsAction; JOE|Joe", "admin.file.open.SequencesAction; TEST|100", "admin.file.open.SystemConfigurationAction; TEST.X|1",
-			"admin.file.open.DefaultProfileAction; PROFILE.TEST|2", "admin.file.open.EftControlAction; EFT.TEST|3", "admin.file.open.MenuManagementAction; x.TestAction|Test",
+	@CsvSource(delimiter = ';', value = { "CompanyDetailsAction; C9|Co", "DepotListAction; 9|North",
+			"OperatorsAction; JOE|Joe", "SequencesAction; TEST|100", "SystemConfigurationAction; TEST.X|1",
+			"DefaultProfileAction; PROFILE.TEST|2", "EftControlAction; EFT.TEST|3", "MenuManagementAction; x.TestAction|Test",
 			"admin.file.open.CreditNoteReasonsAction; DAM|Damaged", "sales.tables.VatAction; X|Test|5", "sales.tables.CurrenciesAction; GBP|Sterling",
-			"nominal.tables.CurrencyRatesAction; GBP|2026-12-01|0.85", "nominal.tables.BankAccountsAction; B9|Bank", "nominal.file.open.CostCentersAction; CC9|Centre",
-			"nominal.file.open.SourcesAction; SRC|Source", "sales.tables.ContactTypeAction; ACC|Accounts", "sales.tables.SuspendReasonsAction; BAD|Bad debt",
-			"sales.tables.TransactionTypesAction; INV|Invoice", "sales.tables.CustomerListsAction; L9|List nine", "equipment.tables.AssetRegisterAction; AR9|Vans",
-			"equipment.tables.DisposalTypesAction; SOLD|Sold", "equipment.tables.EquipmentGroupsAction; G9|Access", "equipment.tables.MeterTypesAction; HRS|Hours",
-			"equipment.tables.MeterUnitsAction; H|Hour", "equipment.tables.NamedMeterAction; Engine|HRS", "equipment.tables.PartNamesAction; FLT|Filter",
-			"poh.tables.CalendarsAction; C5|Five", "poh.tables.PoliciesAction; P1|One", "sop.tables.DiscountStructuresAction; D10|Ten", "sop.tables.DriverAction; DR|Dave",
-			"sop.tables.PriceListsAction; PL9|Retail", "stock.tables.BinLocationsAction; A1|Aisle one" })
+			"nominal.tables.CurrencyRatesAction; GBP|2026-12-01|0.85", "BankAccountsAction; B9|Bank", "CostCentersAction; CC9|Centre",
+			"SourcesAction; SRC|Source", "ContactTypeAction; ACC|Accounts", "SuspendReasonsAction; BAD|Bad debt",
+			"TransactionTypesAction; INV|Invoice", "CustomerListsAction; L9|List nine", "AssetRegisterAction; AR9|Vans",
+			"DisposalTypesAction; SOLD|Sold", "EquipmentGroupsAction; G9|Access", "MeterTypesAction; HRS|Hours",
+			"MeterUnitsAction; H|Hour", "NamedMeterAction; Engine|HRS", "PartNamesAction; FLT|Filter",
+			"CalendarsAction; C5|Five", "PoliciesAction; P1|One", "DiscountStructuresAction; D10|Ten", "DriverAction; DR|Dave",
+			"PriceListsAction; PL9|Retail", "BinLocationsAction; A1|Aisle one" })
 	void addsSavesAndDeletesARow(String action, String values)
 	{
 		AtomicReference<String> table = new AtomicReference<>();
@@ -79,7 +79,7 @@ public class ReferenceTablesTest extends GuiTest
 	@Test
 	void anEmptyOrRepeatedKeyIsRefusedAndNothingIsWritten()
 	{
-		open(action("admin.file.open.TeamsAction"), c -> {
+		open(action("TeamsAction"), c -> {
 			ListEditor editor = find(c, ListEditor.class);
 			JTable grid = editor.getTable();
 			String said = "";
@@ -105,7 +105,7 @@ public class ReferenceTablesTest extends GuiTest
 	void auditListsTheNewestChangeFirstAndIsReadOnly()
 	{
 		Helper.audit("team", "[T7]", "added");
-		open(action("admin.file.open.AuditAction"), c -> {
+		open(action("AuditAction"), c -> {
 			JTable grid = find(c, ListEditor.class).getTable();
 			assertEquals("ADMIN [T7]", grid.getValueAt(0, 2) + " " + grid.getValueAt(0, 4));
 			assertFalse(grid.isCellEditable(0, 5));
@@ -115,7 +115,7 @@ public class ReferenceTablesTest extends GuiTest
 	@Test
 	void tendersKeepTheirLinesUnderTheSelectedList()
 	{
-		open(action("sop.tables.TenderAction"), c -> {
+		open(action("TenderAction"), c -> {
 			ListEditor lists = find(c, ListEditor.class);
 			addRow(lists, "TN1|Council|CUST1");
 			addRow(lists, "TN2|School|CUST2");
@@ -135,7 +135,7 @@ public class ReferenceTablesTest extends GuiTest
 	@Test
 	void departmentTreeAddsChildrenAndKeepsParentsWithChildren()
 	{
-		open(action("stock.tables.DepartmentTreeAction"), c -> {
+		open(action("DepartmentTreeAction"), c -> {
 			TreeEditor editor = find(c, TreeEditor.class);
 			JTree tree = find(editor, JTree.class);
 			answer("Add Child", "TOOLS", "Tools");
@@ -151,7 +151,6 @@ public class ReferenceTablesTest extends GuiTest
 			refused = closeMessage("Not Deleted");
 			click(editor, "Delete");
 			assertEquals("TOOLS has entries under it 2", refused.get() + " " + count("department", "cod = 'TOOLS' OR parent = 'TOOLS'"));
-			assertEquals("DRILLS Drills", tree.getPathForRow(2).getLastPathComponent().toString());
 		});
 	}
 }

@@ -6,9 +6,7 @@ import ie.galrirel.GuiTest;
 import ie.galrirel.action.BaseAction;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.InputStreamReader;
-import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -21,17 +19,11 @@ public class ClientLicenseManagerTest extends GuiTest
 	@Test
 	void theStandInRefusesAndTheMenuShowsIt() throws Exception
 	{
-		int port;
-		try (ServerSocket s = new ServerSocket(0))
-		{
-			port = s.getLocalPort();
-		}
-		Process server = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java", "-Dlicense.port=" + port,
-				"stubs/LicenseServer.java").redirectErrorStream(true).start();
+		Process server = new ProcessBuilder(ProcessHandle.current().info().command().get(), "-Dlicense.port=0", "stubs/LicenseServer.java").start();
 		try
 		{
-			new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-			System.setProperty("license.port", String.valueOf(port));
+			String listening = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+			System.setProperty("license.port", listening.substring(listening.lastIndexOf(' ') + 1));
 			AtomicBoolean ran = new AtomicBoolean();
 			AtomicReference<String> message = closeMessage("License Refused");
 			SwingUtilities.invokeAndWait(() -> new BaseAction()

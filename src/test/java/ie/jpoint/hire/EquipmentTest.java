@@ -33,11 +33,11 @@ public class EquipmentTest extends GuiTest
 			use("equipment.file.filenew.ItemAction", "Save", "Saved", cells[0], "EX", "SN" + cells[0], cells[1], null, "2026-01-01", cells[2]);
 		}
 		Helper.update("UPDATE plant SET nbv = 5 WHERE cod = 'X2'");
-		assertEquals("Saved", use("equipment.procedures.DisposeAction", "Save", "Disposal", "X4", "SOLD", "2026-12-01", "1000"));
+		assertEquals("Saved", use("DisposeAction", "Save", "Disposal", "X4", "SOLD", "2026-12-01", "1000"));
 		for (String said : new String[] { "2 items depreciated by 17.00", "Register A1 is depreciated for period " + Nominal.getPeriod() + " already" })
 		{
 			AtomicReference<String> message = closeMessage("Depreciation");
-			use("equipment.procedures.DepreciationAction", "OK", "");
+			use("DepreciationAction", "OK", "");
 			assertEquals(said, message.get());
 		}
 		assertEquals("1188.00 0.00 900.00", value("SELECT LISTAGG(nbv, ' ') WITHIN GROUP (ORDER BY cod) FROM plant WHERE cod IN ('X1', 'X2', 'X4')"));
@@ -63,8 +63,8 @@ public class EquipmentTest extends GuiTest
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "equipment.reports.PlantRegisterAction, , X2|EX|2026-01-01|1100.00|1100.00|0.00", "equipment.reports.ElliottsPlantRegisterAction, , EX|3|2850.00",
-			"equipment.reports.PlantStatusAction, , D|1|1|900.00", "stock.report.SerialEnquiryAction, X3, A|1" })
+	@CsvSource({ "PlantRegisterAction, , X2|EX|2026-01-01|1100.00|1100.00|0.00", "ElliottsPlantRegisterAction, , EX|3|2850.00",
+			"PlantStatusAction, , D|1|1|900.00", "SerialEnquiryAction, X3, A|1" })
 	void reportsAgree(String action, String parameter, String shown)
 	{
 		shows(action, parameter, shown);

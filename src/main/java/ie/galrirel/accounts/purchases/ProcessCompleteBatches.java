@@ -3,9 +3,6 @@ package ie.galrirel.accounts.purchases;
 import ie.galrirel.accounts.sales.SalesLedger;
 import ie.galrirel.common.task.Task;
 
-/**
- * Completes the open batch of purchase invoices and credit notes and posts it.
- */
 public class ProcessCompleteBatches implements Task
 {
 	public String run()

@@ -8,9 +8,6 @@ import ie.galrirel.common.QueryPanel;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-/**
- * The customers who owe no more than a limit; Write Off clears the selected ones and posts.
- */
 public class SmallBalanceWriteOffIFrame extends BaseIFrame
 {
 	public SmallBalanceWriteOffIFrame()

@@ -12,9 +12,6 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JComboBox;
 
-/**
- * The payments not yet lodged: select them and Save them as one lodgement in the bank account below.
- */
 public class ifrmLodgement extends BaseIFrame
 {
 	public ifrmLodgement(final ProcessLodgement process)

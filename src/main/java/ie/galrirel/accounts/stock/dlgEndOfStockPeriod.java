@@ -6,9 +6,6 @@ import ie.galrirel.common.BaseDialog;
 
 import javax.swing.JLabel;
 
-/**
- * Keeps each stock product's closing quantity and value for the period, and moves ST.PERIOD on.
- */
 public class dlgEndOfStockPeriod extends BaseDialog
 {
 	public dlgEndOfStockPeriod()

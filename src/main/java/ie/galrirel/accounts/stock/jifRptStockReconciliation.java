@@ -4,9 +4,6 @@ import ie.galrirel.JData.Helper;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
-/**
- * Per product for a period: the opening quantity (the last closing kept), the movements by type, and the closing, beside the quantity held.
- */
 public class jifRptStockReconciliation extends BaseIFrame
 {
 	public jifRptStockReconciliation()

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JTable;
 import javax.swing.JTree;
+import javax.swing.text.Position;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -39,7 +40,7 @@ public class NominalLedgerTest extends GuiTest
 	@Test
 	void b_accrualReversesInTheNextPeriod()
 	{
-		use("nominal.file.filenew.AccrualAction", "Save", "Accrual", "2026-12-31", "A1", "Power", "5300", null, "80", null, "2100", null, null, "80");
+		use("AccrualAction", "Save", "Accrual", "2026-12-31", "A1", "Power", "5300", null, "80", null, "2100", null, null, "80");
 		int next = Nominal.nextPeriod(Nominal.getPeriod());
 		assertEquals("5300 -80.00 " + Nominal.firstDay(next) + ",2100 80.00 " + Nominal.firstDay(next),
 				value("SELECT LISTAGG(nominal || ' ' || amount || ' ' || trans_date) WITHIN GROUP (ORDER BY id) FROM nominal_trans WHERE batch = " + LAST + " AND period = ?", next));
@@ -48,26 +49,26 @@ public class NominalLedgerTest extends GuiTest
 	@Test
 	void c_postingLeavesNoBatchUnpostedAndTheTrialBalanceBalances()
 	{
-		use("nominal.procedures.PostBatchesAction", "Post", "Post Batches");
+		use("PostBatchesAction", "Post", "Post Batches");
 		assertEquals("0", value("SELECT COUNT(*) FROM batch WHERE status = 'U'"));
-		String all = use("nominal.reports.TrialBalanceAction", "", null);
+		String all = use("TrialBalanceAction", "", null);
 		String[] total = all.substring(all.indexOf("Total|")).split("\\|");
 		assertEquals(total[2], total[3]);
 		assertEquals(1, new BigDecimal(total[2]).signum());
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "reports.JournalsAction, , NJ1", "reports.NominalDetailsAction, , NJ1", "view.TransactionEnquiryAction, 5300, 100.00", "view.ParametersAction, , NL.PERIOD" })
+	@CsvSource({ "JournalsAction, , NJ1", "NominalDetailsAction, , NJ1", "nominal.view.TransactionEnquiryAction, 5300, 100.00", "nominal.view.ParametersAction, , NL.PERIOD" })
 	void d_reportsShowThePostedJournal(String action, String account, String shown)
 	{
-		shows("nominal." + action, account, shown);
+		shows(action, account, shown);
 	}
 
 	@Test
 	void e_expenseCreditsTheBankAndDebitsExpenseAndVat()
 	{
-		assertEquals("The gross amount is not a number", use("nominal.file.filenew.ExpenseAction", "Save", "Not Saved", "5300", "12,3"));
-		use("nominal.file.filenew.ExpenseAction", "Save", "Expense", "5300", "113.50");
+		assertEquals("The gross amount is not a number", use("ExpenseAction", "Save", "Not Saved", "5300", "12,3"));
+		use("ExpenseAction", "Save", "Expense", "5300", "113.50");
 		assertEquals("1100 -113.50,5300 100.00,2200 13.50", value("SELECT LISTAGG(nominal || ' ' || amount) WITHIN GROUP (ORDER BY id) FROM nominal_trans WHERE batch = " + LAST));
 	}
 
@@ -75,7 +76,7 @@ public class NominalLedgerTest extends GuiTest
 	void f_batchesViewDeletesAnUnpostedBatchWithItsLines()
 	{
 		String batch = value("SELECT MAX(id) FROM batch");
-		open(action("nominal.file.open.BatchesAction"), c -> {
+		open(action("BatchesAction"), c -> {
 			ListEditor batches = find(c, ListEditor.class);
 			batches.getTable().setRowSelectionInterval(batches.getTable().getRowCount() - 1, batches.getTable().getRowCount() - 1);
 			assertEquals(3, ((ListEditor) batches.getParent().getComponent(1)).getTable().getRowCount());
@@ -88,8 +89,8 @@ public class NominalLedgerTest extends GuiTest
 	@Test
 	void g_recurringJournalIsKeptAsATemplateAndGeneratedWhenDue()
 	{
-		use("nominal.file.filenew.RecurringJournalAction", "Save", "Recurring Journal", null, "RENT", null, "5300", null, "500", null, "1100", null, null, "500");
-		use("nominal.file.open.RecurringJournalsAction", "Generate", "Recurring Journals");
+		use("RecurringJournalAction", "Save", "Recurring Journal", null, "RENT", null, "5300", null, "500", null, "1100", null, null, "500");
+		use("RecurringJournalsAction", "Generate", "Recurring Journals");
 		assertEquals("2 " + SystemInfo.getOperatingDate().plusWeeks(1), value("SELECT COUNT(*) || ' ' || MAX(r.next_date) FROM nominal_trans t, recurring_journal r"
 				+ " WHERE t.batch = " + LAST + " AND t.ref = 'RENT' AND r.ref = 'RENT'"));
 	}
@@ -97,7 +98,7 @@ public class NominalLedgerTest extends GuiTest
 	@Test
 	void h_bankReconciliationSavesTheTickedLines()
 	{
-		open(action("nominal.procedures.BankReconciliationAction"), c -> {
+		open(action("BankReconciliationAction"), c -> {
 			JTable lines = find(c, JTable.class);
 			for (int r = 0; r < lines.getRowCount(); r++)
 			{
@@ -112,15 +113,9 @@ public class NominalLedgerTest extends GuiTest
 	@Test
 	void i_chartOfAccountsAddsAnAccountWithItsTypeAndCancelAddsNothing()
 	{
-		open(action("nominal.file.open.ChartOfAccountsAction"), c -> {
+		open(action("ChartOfAccountsAction"), c -> {
 			JTree tree = find(c, JTree.class);
-			for (int r = 0; r < tree.getRowCount(); r++)
-			{
-				if (tree.getPathForRow(r).getLastPathComponent().toString().equals("5000 Expenses"))
-				{
-					tree.setSelectionRow(r);
-				}
-			}
+			tree.setSelectionPath(tree.getNextMatch("5000 ", 0, Position.Bias.Forward));
 			answer("Add Child", "5400", "Rent", "P");
 			click(c, "Add Child");
 			answer("Add Child", "5500", "Fuel", null);
@@ -133,8 +128,8 @@ public class NominalLedgerTest extends GuiTest
 	@Test
 	void j_mappingLeafAccountsTwiceCreatesEachProductOnce()
 	{
-		use("threeway.tools.MapNominalLeafNodesToProductsAction", "", "");
-		use("threeway.tools.MapNominalLeafNodesToProductsAction", "", "");
+		use("MapNominalLeafNodesToProductsAction", "", "");
+		use("MapNominalLeafNodesToProductsAction", "", "");
 		assertEquals(Nominal.numberOfLeafNodes() + " Office Expenses", value("SELECT COUNT(*) || ' ' || MAX(CASE p.cod WHEN '5300' THEN p.description END) FROM product p JOIN nominal n ON n.cod = p.cod WHERE p.type = 'N'"));
 	}
 
@@ -143,20 +138,16 @@ public class NominalLedgerTest extends GuiTest
 	{
 		int period = Nominal.getPeriod();
 		AtomicReference<String> refused = closeMessage("Nominal End of Period");
-		run(action("nominal.procedures.EndOfMonthUpdateAction"));
+		run(action("EndOfMonthUpdateAction"));
 		assertEquals("There are outstanding batches for this period " + period, refused.get() + " " + Nominal.getPeriod());
-		for (Object[] unposted : Helper.query("SELECT id FROM batch WHERE status = 'U'"))
-		{
-			Nominal.postBatch((Integer) unposted[0]);
-		}
+		use("PostBatchesAction", "Post", "Post Batches");
 		onDialog("Confirm", d -> click(d, "OK"));
-		run(action("nominal.procedures.EndOfMonthUpdateAction"));
-		String audited = "SELECT COUNT(*) FROM audit WHERE cod = 'NL.PERIOD' AND text = ?";
-		for (int i = 0; i < 100 && value(audited, "end of month " + period).equals("0"); i++)
+		run(action("EndOfMonthUpdateAction"));
+		while (Nominal.getPeriod() == period)
 		{
 			pause();
 		}
-		assertEquals(Nominal.nextPeriod(period) + " 1", Nominal.getPeriod() + " " + value(audited, "end of month " + period));
+		assertEquals(Nominal.nextPeriod(period) + " 1", Nominal.getPeriod() + " " + value("SELECT COUNT(*) FROM audit WHERE cod = 'NL.PERIOD' AND text = ?", "end of month " + period));
 		Helper.update("UPDATE system_config SET val = ? WHERE name = 'NL.PERIOD'", String.valueOf(period));
 	}
 }

@@ -18,7 +18,7 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 public class PurchaseLedgerTest extends GuiTest
 {
-	/** The remittance screens as their actions hand them over, behind the actions' warning. */
+	/** The remittance screens as their actions open them after a warning. */
 	static BaseAction remittance(boolean adHoc)
 	{
 		return new BaseAction()
@@ -41,20 +41,20 @@ public class PurchaseLedgerTest extends GuiTest
 		use("purchases.file.filenew.InvoiceAction", "Save", "Supplier Invoice", "S2", "I2", null, "5300", "40");
 		use("purchases.file.filenew.JournalAction", "Save", "Journal", null, "PJ1", null, "S2", "5300", null, "4");
 		Nominal.postBatch(((Number) Helper.queryValue("SELECT MAX(id) FROM batch")).intValue());
-		use("purchases.procedures.CompleteBatchesAction", "", "");
+		use("CompleteBatchesAction", "", "");
 		while (Helper.queryValue("SELECT id FROM purchase_trans WHERE status = 'N'") != null)
 		{
 			pause();
 		}
 		assertEquals("0.00 -147.55", value("SELECT SUM(amount) || ' ' || MIN(amount) FROM nominal_trans WHERE description = '3 purchases completed'"));
-		use("purchases.procedures.PassInvoicesAction", "Pass", "");
+		use("PassInvoicesAction", "Pass", "");
 		assertEquals("I1I2", value("SELECT LISTAGG(ref, '') FROM purchase_trans WHERE passed = 'Y'"));
 	}
 
 	@Test
 	void b_theRunPaysWhatIsDueOnceAndLeavesExcludedSuppliersAndUnpassedInvoices() throws Exception
 	{
-		use("purchases.procedures.remittance.ExcludedSuppliersAction", "Exclude or Include", "");
+		use("ExcludedSuppliersAction", "Exclude or Include", "");
 		Helper.update("UPDATE supplier SET excluded = 'N' WHERE cod = 'S1'");
 		use("purchases.file.filenew.InvoiceAction", "Save", "Supplier Invoice", "S1", "I3", null, "5200", "7");
 		assertTrue(use(remittance(false), "Run Remittances", "Remittance Advice Run").endsWith("payments1.csv\n1 remittance advices written"));
@@ -73,11 +73,11 @@ public class PurchaseLedgerTest extends GuiTest
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "reports.LedgerListingAction, , 113.50", "reports.NominalListAction, , 5200|Motor Expenses|97.00", "reports.TurnoverAction, , S2|Sue|40.00",
-			"reports.TurnoverReportAction, , S1", "view.ControlAction, , 33.05|33.05", "view.SupplierAgingAction, , S1|-3.40", "reports.AllocationsAction, , 113.50",
-			"view.TransactionEnquiryAction, S2, PJ1", "view.ParametersAction, , PL.PERIOD" })
+	@CsvSource({ "LedgerListingAction, , 113.50", "NominalListAction, , 5200|Motor Expenses|97.00", "purchases.reports.TurnoverAction, , S2|Sue|40.00",
+			"purchases.reports.TurnoverReportAction, , S1", "purchases.view.ControlAction, , 33.05|33.05", "SupplierAgingAction, , S1|-3.40", "purchases.reports.AllocationsAction, , 113.50",
+			"purchases.view.TransactionEnquiryAction, S2, PJ1", "purchases.view.ParametersAction, , PL.PERIOD" })
 	void reportsAgree(String action, String supplier, String shown)
 	{
-		shows("purchases." + action, supplier, shown);
+		shows(action, supplier, shown);
 	}
 }

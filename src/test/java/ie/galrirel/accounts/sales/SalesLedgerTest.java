@@ -6,9 +6,7 @@ import ie.galrirel.GuiTest;
 import ie.galrirel.JData.Helper;
 import ie.galrirel.accounts.nominal.Nominal;
 
-import java.io.File;
 import java.math.BigDecimal;
-import java.nio.file.Files;
 import java.time.LocalDate;
 
 import org.junit.jupiter.api.Test;
@@ -26,7 +24,7 @@ public class SalesLedgerTest extends GuiTest
 		assertEquals("Line 1: No customer X or no amount", use("sales.file.filenew.PaymentAction", "Save", "Not Saved", "X", "", "P1", "130"));
 		use("sales.file.filenew.PaymentAction", "Save", "Customer Payments", "C1", "", "P1", "130");
 		assertEquals("0.00,30.00,0.00", value("SELECT LISTAGG(outstanding) WITHIN GROUP (ORDER BY id) FROM sales_trans"));
-		use("sales.file.filenew.LodgementAction", "Save", "Lodgement");
+		use("LodgementAction", "Save", "Lodgement");
 		assertEquals("130.00", value("SELECT total FROM lodgement"));
 	}
 
@@ -36,7 +34,7 @@ public class SalesLedgerTest extends GuiTest
 		assertEquals("New invoices or credit notes wait to be completed", use("sales.procedures.PeriodEndAction", "OK", "Sales End of Period"));
 		for (int i = 0; i < 2; i++)
 		{
-			use("sales.procedures.CompleteInvoiceProcessingAction", "", "");
+			use("CompleteInvoiceProcessingAction", "", "");
 			while (Helper.queryValue("SELECT id FROM sales_trans WHERE status = 'N'") != null)
 			{
 				pause();
@@ -52,26 +50,20 @@ public class SalesLedgerTest extends GuiTest
 	{
 		use("sales.file.filenew.JournalAction", "Save", "Journal", null, "J1", null, "C1", "4100", null, null, "5");
 		assertEquals("35.00", value("SELECT balance FROM customer_balance"));
-		assertEquals("1 balances written off", use("sales.procedures.WriteOffSmallBalancesAction", "Write Off", "Write Off Small Balances", "40"));
+		assertEquals("1 balances written off", use("WriteOffSmallBalancesAction", "Write Off", "Write Off Small Balances", "40"));
 		assertEquals("0.00", value("SELECT SUM(outstanding) FROM sales_trans"));
 		Helper.update("INSERT INTO recurring_invoice VALUES ('R1', 'C1', 'Rent', 100, 'S', 3, DATE '2026-01-01')");
-		assertEquals("1 invoices generated", use("sales.procedures.RecurringInvoicesAction", "Generate", "Recurring Invoices"));
+		assertEquals("1 invoices generated", use("RecurringInvoicesAction", "Generate", "Recurring Invoices"));
 		assertEquals("123.00 2026-04-01", value("SELECT t.total || ' ' || r.next_date FROM sales_trans t, recurring_invoice r WHERE t.ref = 'Rent'"));
 	}
 
 	@Test
 	void d_importsTakeTheKnownAndReportTheRest() throws Exception
 	{
-		String[] files = { "C1,Again\nC3,\"Cole, Ltd\",Main St", "C3,OB1,2025-12-01,40\nC9,OB2,2025-12-01,5" };
-		String[] actions = { "ImportCustomersAction,Import Customers", "ImportCustomerAgedDebtAction,Import Customer Aged Debt" };
-		String said = "";
-		for (int i = 0; i < 2; i++)
-		{
-			File file = File.createTempFile("import", ".csv");
-			Files.writeString(file.toPath(), files[i]);
-			choose(file, "Open");
-			said += use(action("sales.procedures." + actions[i].split(",")[0]), "Open,Import", actions[i].split(",")[1]);
-		}
+		choose("Open", "C1,Again\nC3,\"Cole, Ltd\",Main St");
+		String said = use("ImportCustomersAction", "Open,Import", "Import Customers");
+		choose("Open", "C3,OB1,2025-12-01,40\nC9,OB2,2025-12-01,5");
+		said += use("ImportCustomerAgedDebtAction", "Open,Import", "Import Customer Aged Debt");
 		assertEquals("Imported\nRow 1: C1 is there alreadyImported\nRow 2: No customer C9", said);
 		assertEquals("Cole, Ltd 40.00", value("SELECT name || ' ' || balance FROM customer_balance WHERE cod = 'C3'"));
 	}

@@ -1,14 +1,12 @@
 package ie.galrirel.accounts.stock;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ie.galrirel.GuiTest;
 import ie.galrirel.JData.Helper;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.rendering.PDFRenderer;
@@ -29,49 +27,46 @@ public class StockTest extends GuiTest
 		use("stock.file.filenew.ProductAction", "Save", "Saved", "P1", "Drill", null, null, "10", "15", "5");
 		use("stock.file.filenew.ProductAction", "Save", "Saved", "P2", "Saw", null, null, "4", "6", "5");
 		Helper.update("MERGE INTO supplier (cod) KEY (cod) VALUES ('SX')");
-		use("stock.file.filenew.StockAdjustmentAction", "Save", "Stock Adjustment", "P1", "1", "8", "Count");
-		assertEquals("Depot 1 holds 8.00", use("stock.file.filenew.StockTransferAction", "Save", "Not Saved", "P1", "1", "2", "9"));
-		use("stock.file.filenew.StockTransferAction", "Save", "Stock Transfer", "P1", "1", "2", "3");
-		assertEquals("No supplier SX, or this depot holds 5.00", use("stock.file.filenew.ReturnToSupplierAction", "Save", "Not Saved", "P1", "SX", "6", "R1"));
-		use("stock.file.filenew.ReturnToSupplierAction", "Save", "Return to Supplier", "P1", "SX", "1", "R1");
-		use("stock.file.filenew.StockRevaluationAction", "Save", "Stock Revaluation", "P1", "12");
+		use("StockAdjustmentAction", "Save", "Stock Adjustment", "P1", "1", "8", "Count");
+		assertEquals("Depot 1 holds 8.00", use("StockTransferAction", "Save", "Not Saved", "P1", "1", "2", "9"));
+		use("StockTransferAction", "Save", "Stock Transfer", "P1", "1", "2", "3");
+		assertEquals("No supplier SX, or this depot holds 5.00", use("ReturnToSupplierAction", "Save", "Not Saved", "P1", "SX", "6", "R1"));
+		use("ReturnToSupplierAction", "Save", "Return to Supplier", "P1", "SX", "1", "R1");
+		use("StockRevaluationAction", "Save", "Stock Revaluation", "P1", "12");
 		assertEquals("7.00 84.00", value("SELECT SUM(qty) || ' ' || SUM(val) FROM stock_trans WHERE product = 'P1'"));
 	}
 
 	@Test
 	void b_aPeriodEndKeepsTheClosingThatTheReconciliationOpensWith()
 	{
-		use("stock.procedures.EndOfPeriodAction", "OK", "");
+		use("EndOfPeriodAction", "OK", "");
 		shows("stock.view.StockReconciliationAction", null, "P1|7.00|null|null|null|null|null|7.00|7.00|");
 	}
 
 	@Test
 	void c_importUpdatesAndAdds() throws Exception
 	{
-		File file = File.createTempFile("products", ".csv");
-		Files.writeString(file.toPath(), "P2,Saw blade,,4,7\nP3,Hammer,,2,3");
-		choose(file, "Open");
-		assertEquals("Imported\nRow 1: P2 updated", use("stock.file.ImportFileAction", "Open,Import", "Import Products"));
+		choose("Open", "P2,Saw blade,,4,7\nP3,Hammer,,2,3");
+		assertEquals("Imported\nRow 1: P2 updated", use("ImportFileAction", "Open,Import", "Import Products"));
 		assertEquals("Saw blade Hammer", value("SELECT LISTAGG(description, ' ') FROM product WHERE cod IN ('P2', 'P3')"));
 	}
 
 	@Test
 	void d_theBarcodeSheetReadsBack() throws Exception
 	{
-		File file = File.createTempFile("labels", ".pdf");
-		choose(file, "Save");
+		File file = choose("Save", "");
 		onDialog("Preview " + file.getName(), d -> d.dispose());
-		use("stock.procedures.BarcodeSheetPrintingAction", "Make Sheet", "", "1");
+		use("BarcodeSheetPrintingAction", "Make Sheet", "", "1");
 		BufferedImage page = new PDFRenderer(Loader.loadPDF(file)).renderImageWithDPI(0, 150).getSubimage(0, 0, 380, 300);
 		int[] pixels = page.getRGB(0, 0, 380, 300, null, 0, 380);
 		assertEquals(value("SELECT MIN(cod) FROM product"), new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(380, 300, pixels)))).getText());
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "report.StockStatusAction, , P1|Drill|null|7.00|12.00|84.00|", "view.StockStatusByDeptAction, , null|7.00|84.00|", "report.StockMovementsAction, , REV",
-			"view.StockMovementAction, P1, 7.00", "report.MinimumStockAction, , P2", "report.NonMovingStockAction, 2099-01-01, P1", "report.ProductTypePricesAction, , P1|Drill|12.00|15.00|3.00|20.0" })
+	@CsvSource({ "StockStatusAction, , P1|Drill|null|7.00|12.00|84.00|", "StockStatusByDeptAction, , null|7.00|84.00|", "StockMovementsAction, , REV",
+			"StockMovementAction, P1, 7.00", "MinimumStockAction, , P2", "NonMovingStockAction, 2099-01-01, P1", "ProductTypePricesAction, , P1|Drill|12.00|15.00|3.00|20.0" })
 	void reportsAgree(String action, String parameter, String shown)
 	{
-		shows("stock." + action, parameter, shown);
+		shows(action, parameter, shown);
 	}
 }

@@ -24,7 +24,7 @@ public class HelpActionsTest extends GuiTest
 	@RegisterExtension
 	static GreenMailExtension mail = new GreenMailExtension(ServerSetupTest.SMTP);
 
-	/** Closes the dialog with that title after taking the text of its labels and text areas. */
+	/** The text of the labels and text areas of the dialog with that title, which the button closes. */
 	static AtomicReference<String> read(String title, String button)
 	{
 		AtomicReference<String> text = new AtomicReference<>("");
