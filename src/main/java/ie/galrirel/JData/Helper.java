@@ -25,9 +25,6 @@ import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.plaf.FontUIResource;
 
-/**
- * The one database connection, parameterised SQL, message boxes, the log and the UI fonts.
- */
 public class Helper
 {
 	private static final Logger LOG = Logger.getLogger("ie.galrirel");

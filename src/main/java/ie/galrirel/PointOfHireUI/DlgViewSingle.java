@@ -1,5 +1,6 @@
 package ie.galrirel.PointOfHireUI;
 
+import ie.galrirel.JData.Helper;
 import ie.galrirel.common.BaseDialog;
 import ie.galrirel.common.QueryPanel;
 import ie.galrirel.common.RecordEditor;
@@ -7,8 +8,7 @@ import ie.galrirel.common.RecordEditor;
 import java.awt.BorderLayout;
 
 /**
- * A plant item to find by its code and edit, above the depreciation history of an item found by
- * code or serial number.
+ * A plant item to edit, above the depreciation history of an item, each found by code or serial number.
  */
 public class DlgViewSingle extends BaseDialog
 {
@@ -16,7 +16,13 @@ public class DlgViewSingle extends BaseDialog
 	{
 		super("Plant Item");
 		add(new RecordEditor("plant", "cod,plant_desc,serial,asset_register,supplier,purchase_date,cost,nbv,status,depot",
-				"Code,Equipment type,Serial number,Asset register,Supplier,Purchase date,Cost,Net book value,Status,Depot"), BorderLayout.NORTH);
+				"Code,Equipment type,Serial number,Asset register,Supplier,Purchase date,Cost,Net book value,Status,Depot")
+		{
+			public boolean find(Object key)
+			{
+				return super.find(Helper.queryValue("SELECT COALESCE(MAX(cod), ?) FROM plant WHERE ? IN (cod, serial)", key, key));
+			}
+		}, BorderLayout.NORTH);
 		add(new QueryPanel("SELECT p.cod, p.serial, d.period, d.amount FROM plant p JOIN depreciation d ON d.plant = p.cod WHERE ? IN (p.cod, p.serial) ORDER BY d.period",
 				"Code or serial", "Item,Serial,Period,Depreciation").withTotals());
 	}

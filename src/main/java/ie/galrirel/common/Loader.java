@@ -2,9 +2,6 @@ package ie.galrirel.common;
 
 import ie.galrirel.JData.Helper;
 
-/**
- * Creates a frame or dialog by reflection, with its process if it takes one, and shows it.
- */
 public class Loader
 {
 	public static void load(Class frameClass)

@@ -73,7 +73,7 @@ public class QueryPanel extends JPanel
 		top.add(button);
 	}
 
-	/** A button that runs the UPDATE on the first column of each selected row, audits it, then runs the query again. */
+	/** A button that runs the UPDATE on each selected row's first column and audits it. */
 	public void addUpdate(String text, final String update, final String table, final String audit)
 	{
 		addButton(text, new ActionListener()

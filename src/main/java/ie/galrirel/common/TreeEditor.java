@@ -18,9 +18,6 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
-/**
- * A tree over a table of code, description and parent, with Add Child, Rename and Delete.
- */
 public class TreeEditor extends JPanel
 {
 	private final String table;

@@ -25,9 +25,9 @@ public class ProcessDepreciate
 	{
 		final int period = Nominal.getPeriod();
 		final List<Object[]> items = Helper.query("SELECT p.cod, LEAST(p.nbv, ROUND(p.cost * r.rate / 1200, 2)) FROM plant p JOIN asset_register r ON r.cod = p.asset_register"
-				+ " WHERE r.cod = ? AND p.status <> 'D' AND p.nbv > 0", register);
+				+ " WHERE r.cod = ? AND p.status <> 'D' AND p.nbv > 0 AND p.cod NOT IN (SELECT plant FROM depreciation WHERE period = ?)", register, period);
 		boolean done = Helper.queryValue("SELECT d.plant FROM depreciation d JOIN plant p ON p.cod = d.plant WHERE p.asset_register = ? AND d.period = ?", register, period) != null;
-		if (done || items.isEmpty())
+		if (items.isEmpty())
 		{
 			Helper.msgBoxE(Helper.getMasterFrame(), "Register " + register + (done ? " is depreciated for period " + period + " already" : " has nothing to depreciate"), "Depreciation");
 			return;

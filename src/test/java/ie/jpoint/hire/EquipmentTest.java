@@ -34,11 +34,12 @@ public class EquipmentTest extends GuiTest
 		}
 		Helper.update("UPDATE plant SET nbv = 5 WHERE cod = 'X2'");
 		assertEquals("Saved", use("DisposeAction", "Save", "Disposal", "X4", "SOLD", "2026-12-01", "1000"));
-		for (String said : new String[] { "2 items depreciated by 17.00", "Register A1 is depreciated for period " + Nominal.getPeriod() + " already" })
+		for (String said : new String[] { "2 items depreciated by 17.00", "1 items depreciated by 6.00", "Register A1 is depreciated for period " + Nominal.getPeriod() + " already" })
 		{
 			AtomicReference<String> message = closeMessage("Depreciation");
 			use("DepreciationAction", "OK", "");
 			assertEquals(said, message.get());
+			Helper.update("UPDATE plant SET asset_register = 'A1' WHERE cod = 'X3'");
 		}
 		assertEquals("1188.00 0.00 900.00", value("SELECT LISTAGG(nbv, ' ') WITHIN GROUP (ORDER BY cod) FROM plant WHERE cod IN ('X1', 'X2', 'X4')"));
 		assertEquals("-100.00", value("SELECT amount FROM nominal_trans WHERE nominal = '4300'"));
@@ -46,7 +47,8 @@ public class EquipmentTest extends GuiTest
 		whatIf.setAssetRegister("A1");
 		long due = Math.min(1100, 11 * ChronoUnit.MONTHS.between(LocalDate.parse("2026-01-01"), SystemInfo.getOperatingDate()));
 		assertTrue(whatIf.run().contains("X2, " + due + ".00, 5.00, " + (due - 5) + ".00"));
-		assertEquals("2", value("SELECT COUNT(*) FROM depreciation"));
+		assertEquals("3", value("SELECT COUNT(*) FROM depreciation"));
+		assertEquals(null, use("equipment.file.open.ItemAction", "Find", "Not Found", "SNX3"));
 	}
 
 	@Test

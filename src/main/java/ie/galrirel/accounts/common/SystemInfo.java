@@ -2,9 +2,6 @@ package ie.galrirel.accounts.common;
 
 import java.time.LocalDate;
 
-/**
- * Who is logged in, at which depot, and the date new transactions default to.
- */
 public class SystemInfo
 {
 	public static int DEPOT_LOGGED_IN = 1;

@@ -1,12 +1,10 @@
 package ie.galrirel.accounts.sales;
 
 import ie.galrirel.JData.Helper;
+import ie.galrirel.JData.JDataRuntimeException;
 
 import java.time.LocalDate;
 
-/**
- * Lodges payments in a bank account: one lodgement of their total, the payments marked with it.
- */
 public class ProcessLodgement
 {
 	public int save(final String bank, final LocalDate date, final Object[] payments)
@@ -20,7 +18,10 @@ public class ProcessLodgement
 				{
 					Helper.update("UPDATE sales_trans SET lodgement = ? WHERE id = ? AND lodgement IS NULL", id, payment);
 				}
-				Helper.update("INSERT INTO lodgement SELECT ?, ?, ?, -SUM(total) FROM sales_trans WHERE lodgement = ?", id, date, bank, id);
+				if (Helper.update("INSERT INTO lodgement SELECT ?, ?, ?, -SUM(total) FROM sales_trans WHERE lodgement = ? HAVING COUNT(*) > 0", id, date, bank, id) == 0)
+				{
+					throw new JDataRuntimeException("Lodged already", null);
+				}
 				Helper.audit("lodgement", String.valueOf(id), "lodged in " + bank);
 			}
 		});

@@ -39,6 +39,11 @@ public class ProcessPaymentBatch
 		return ledger;
 	}
 
+	public void clearLines()
+	{
+		lines.clear();
+	}
+
 	/** Takes a line: customer, date (the operating date when empty), reference, amount. Returns why not, or null. */
 	public String addLine(String customer, String date, String ref, String amount)
 	{

@@ -23,6 +23,7 @@ public class ifrmCustomerPayment extends BaseIFrame
 		{
 			public void actionPerformed(ActionEvent e)
 			{
+				process.clearLines();
 				String[] cells = new String[4];
 				for (int r = 0; r < grid.getRowCount(); r++)
 				{
@@ -37,8 +38,15 @@ public class ifrmCustomerPayment extends BaseIFrame
 						return;
 					}
 				}
-				Helper.msgBoxI(ifrmCustomerPayment.this, "Saved as batch " + process.save(), getTitle());
-				dispose();
+				try
+				{
+					Helper.msgBoxI(ifrmCustomerPayment.this, "Saved as batch " + process.save(), getTitle());
+					dispose();
+				}
+				catch (RuntimeException ex)
+				{
+					Helper.msgBoxE(ifrmCustomerPayment.this, ex.getMessage(), "Not Saved");
+				}
 			}
 		});
 		add(new JScrollPane(grid));

@@ -30,7 +30,14 @@ public class ifrmLodgement extends BaseIFrame
 					Helper.msgBoxE(ifrmLodgement.this, "Select the payments to lodge", "Not Saved");
 					return;
 				}
-				Helper.msgBoxI(ifrmLodgement.this, "Saved as lodgement " + process.save((String) bank.getSelectedItem(), SystemInfo.getOperatingDate(), ids), getTitle());
+				try
+				{
+					Helper.msgBoxI(ifrmLodgement.this, "Saved as lodgement " + process.save((String) bank.getSelectedItem(), SystemInfo.getOperatingDate(), ids), getTitle());
+				}
+				catch (RuntimeException ex)
+				{
+					Helper.msgBoxE(ifrmLodgement.this, ex.getMessage(), "Not Saved");
+				}
 				payments.run();
 			}
 		});

@@ -11,9 +11,6 @@ import javax.swing.JProgressBar;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 
-/**
- * A modal dialog that shows progress while a task runs on a worker thread, then what it did.
- */
 public class DlgProgressMonitor extends BaseDialog
 {
 	private final JProgressBar bar = new JProgressBar();

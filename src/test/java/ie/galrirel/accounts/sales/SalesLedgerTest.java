@@ -9,6 +9,8 @@ import ie.galrirel.accounts.nominal.Nominal;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 
+import javax.swing.JTable;
+
 import org.junit.jupiter.api.Test;
 
 public class SalesLedgerTest extends GuiTest
@@ -21,10 +23,15 @@ public class SalesLedgerTest extends GuiTest
 		assertEquals("Ann S 1", value("SELECT name || ' ' || vat || ' ' || depot FROM customer"));
 		SalesLedger.record("S", "C1", "INV", "I1", LocalDate.parse("2026-01-05"), new BigDecimal(100), BigDecimal.TEN, "N");
 		SalesLedger.record("S", "C1", "INV", "I2", LocalDate.parse("2026-02-05"), new BigDecimal(50), BigDecimal.ZERO, "N");
-		assertEquals("Line 1: No customer X or no amount", use("sales.file.filenew.PaymentAction", "Save", "Not Saved", "X", "", "P1", "130"));
-		use("sales.file.filenew.PaymentAction", "Save", "Customer Payments", "C1", "", "P1", "130");
-		assertEquals("0.00,30.00,0.00", value("SELECT LISTAGG(outstanding) WITHIN GROUP (ORDER BY id) FROM sales_trans"));
+		assertEquals("The journal has no lines", use("sales.file.filenew.PaymentAction", "Save", "Not Saved"));
+		onDialog("Not Saved", d -> {
+			d.dispose();
+			find(Helper.getMasterFrame(), JTable.class).setValueAt("C1", 1, 0);
+		});
+		use("sales.file.filenew.PaymentAction", "Save,Save", "Customer Payments", "C1", "", "P1", "100", "X", "", "P2", "30");
+		assertEquals("0.00,30.00,0.00,0.00", value("SELECT LISTAGG(outstanding) WITHIN GROUP (ORDER BY id) FROM sales_trans"));
 		use("LodgementAction", "Save", "Lodgement");
+		org.junit.jupiter.api.Assertions.assertThrows(RuntimeException.class, () -> new ProcessLodgement().save("BANK", null, new Object[] { 0 }));
 		assertEquals("130.00", value("SELECT total FROM lodgement"));
 	}
 
