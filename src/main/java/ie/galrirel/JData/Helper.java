@@ -72,7 +72,6 @@ public class Helper
 		return ps;
 	}
 
-	/** Runs a SELECT and returns its rows, each an array of its column values. */
 	public static List<Object[]> query(String sql, Object... params)
 	{
 		try (PreparedStatement ps = prepare(sql, params); ResultSet rs = ps.executeQuery())
@@ -96,7 +95,6 @@ public class Helper
 		}
 	}
 
-	/** The first column of every row, as for a combo box's choices. */
 	public static Object[] column(String sql, Object... params)
 	{
 		List<Object[]> rows = query(sql, params);
@@ -108,7 +106,6 @@ public class Helper
 		return values;
 	}
 
-	/** The first column of the first row, or null when there is none. */
 	public static Object queryValue(String sql, Object... params)
 	{
 		List<Object[]> rows = query(sql, params);
@@ -160,14 +157,12 @@ public class Helper
 		}
 	}
 
-	/** Writes one audit row: who, when, which table and key, and what was done. */
 	public static void audit(String table, String key, String text)
 	{
 		update("INSERT INTO audit (ts, operator, tbl, cod, text) VALUES (CURRENT_TIMESTAMP, ?, ?, ?, ?)",
 				SystemInfo.getOperator().getCod(), table, key, text);
 	}
 
-	/** Takes the next number of a sequence and moves it on by one. */
 	public static synchronized int nextNumber(String name)
 	{
 		Object next = queryValue("SELECT next_no FROM sequence WHERE name = ?", name);
@@ -238,7 +233,6 @@ public class Helper
 		LOG.log(level, text);
 	}
 
-	/** Logs the error and shows it. */
 	public static void errorMessageLogged(Component parent, Throwable ex, String text)
 	{
 		log(Level.SEVERE, text + ": " + ex);
@@ -255,7 +249,6 @@ public class Helper
 		return UIManager.getFont("Label.font").getSize();
 	}
 
-	/** Sets every font of the look and feel to the family and size, keeping its style. */
 	public static void setUIFonts(String family, int size)
 	{
 		Enumeration<Object> keys = UIManager.getDefaults().keys();

@@ -13,8 +13,7 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 /**
- * The criteria of plant items to bring into line: purchased between two dates, of an equipment
- * type, with a unit cost equal to, below or above one; and the asset register and supplier to set.
+ * The criteria of plant items to bring into line, and the asset register and supplier to set.
  */
 public class DlgMatchPlantCriteria extends BaseDialog
 {

@@ -10,9 +10,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 
 /**
- * The plant items that match the criteria, with at the end a depot, status and serial number
- * pattern when they are not null. Bring into Line gives the selected ones the asset register,
- * the supplier when there is one, and the unit cost as their cost.
+ * The plant items matching the criteria (depot, status and serial pattern when not null); Bring into Line sets their asset register, supplier if any, and cost.
  */
 public class DlgMatchPlantItems extends BaseDialog
 {

@@ -117,7 +117,7 @@ public class frmMain extends JFrame
 		return bar;
 	}
 
-	/** Adds the missing menu rows of the action classes on the class path, but BaseAction: by module, then package, sub-menus first. */
+	/** Adds the missing rows of the action classes on the class path, but BaseAction, in menu order. */
 	private static void addMenuRows()
 	{
 		final List<String> modules = new ArrayList<String>(NAMES.keySet());

@@ -18,9 +18,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
 
 /**
- * Pick products and the number of labels for each: Make Sheet writes a PDF of labels, three
- * across and eight down a page, each with a Code 128 barcode (the product's barcode, or else its
- * code), the code and the description, to a file you choose, and previews it.
+ * Make Sheet writes a PDF of the picked products' labels, 3 by 8 a page, each a Code 128 barcode (the product's barcode, or its code) with code and description.
  */
 public class IfrmBarcodeSheet extends BaseIFrame
 {

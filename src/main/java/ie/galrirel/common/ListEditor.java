@@ -26,8 +26,7 @@ import javax.swing.event.ListSelectionListener;
 import javax.swing.table.DefaultTableModel;
 
 /**
- * A grid over one table, optionally filtered, with Add, Delete and Save. The first keyCount
- * columns, with the filter column if any, are the key; each saved change writes an audit row.
+ * A grid over one table, optionally filtered, with Add, Delete and Save. The first keyCount columns and the filter column are the key; each change is audited.
  */
 public class ListEditor extends JPanel
 {
@@ -112,7 +111,6 @@ public class ListEditor extends JPanel
 		return this;
 	}
 
-	/** Shows only the rows whose first column starts with the prefix. */
 	public ListEditor prefix(String start)
 	{
 		prefix = start;
@@ -120,10 +118,7 @@ public class ListEditor extends JPanel
 		return this;
 	}
 
-	/**
-	 * This grid above the lines editor, which on each selection shows its rows whose column
-	 * holds the selected key. Deleting a row here deletes its lines.
-	 */
+	/** This grid above the lines editor, which shows the lines of the selected row; deleting a row deletes its lines. */
 	public JPanel withLines(final ListEditor lines, final String column)
 	{
 		this.lines = lines;
@@ -152,7 +147,6 @@ public class ListEditor extends JPanel
 		return this;
 	}
 
-	/** A view: no editing, and none of the Add, Delete and Save buttons. */
 	public ListEditor readOnly()
 	{
 		editable = false;
@@ -299,7 +293,6 @@ public class ListEditor extends JPanel
 		}
 	}
 
-	/** The first count values of the row, then the filter value if there is a filter. */
 	private Object[] params(Object[] row, int count)
 	{
 		Object[] params = Arrays.copyOf(row, count + (filterColumn == null ? 0 : 1));

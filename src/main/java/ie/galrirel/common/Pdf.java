@@ -21,8 +21,7 @@ import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
 import org.apache.pdfbox.rendering.PDFRenderer;
 
 /**
- * A PDF of A4 pages under a title: a table of rows, and images and text placed on the page
- * (points from the bottom left). preview shows a PDF file's pages.
+ * A4 PDF pages under a title: table rows, images and text (points from the bottom left); preview shows a file's pages.
  */
 public class Pdf
 {
@@ -50,7 +49,6 @@ public class Pdf
 		y = TOP;
 	}
 
-	/** A row of the table, its cells 90 points apart, on a new page when this one is full. */
 	public void row(Object... cells) throws IOException
 	{
 		if (y < 50)

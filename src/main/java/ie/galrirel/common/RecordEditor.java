@@ -17,8 +17,7 @@ import javax.swing.JTextField;
 import javax.swing.plaf.basic.BasicComboBoxEditor;
 
 /**
- * A form over one row of one table, the key field first, with Find and Save: Save inserts a new
- * key, refusing an empty or taken one, or updates the row found, and writes an audit row.
+ * A form over one row, key first: Find, and Save that updates the row found or inserts a new key (not empty or taken), audited.
  */
 public class RecordEditor extends JPanel
 {
@@ -59,7 +58,6 @@ public class RecordEditor extends JPanel
 		}
 	}
 
-	/** Lets the column's value be picked from the values, or typed. */
 	public RecordEditor choices(String column, Object[] values)
 	{
 		final int i = Arrays.asList(columns).indexOf(column);
@@ -83,7 +81,6 @@ public class RecordEditor extends JPanel
 		return this;
 	}
 
-	/** Shows the row of the key; false when there is none. */
 	public boolean find(Object key)
 	{
 		List<Object[]> rows = Helper.query("SELECT " + String.join(",", columns) + " FROM " + table + " WHERE " + columns[0] + " = ?", key);

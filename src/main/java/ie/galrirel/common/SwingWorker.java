@@ -4,9 +4,6 @@ import ie.galrirel.JData.Helper;
 
 import javax.swing.SwingUtilities;
 
-/**
- * construct() runs on a thread of its own, then finished() on the event thread.
- */
 public abstract class SwingWorker
 {
 	private Object value = null;

@@ -1,8 +1,5 @@
 package ie.galrirel.license;
 
-/**
- * The licence server could not be asked.
- */
 public class ClientLicenseException extends Exception
 {
 	public ClientLicenseException(String message, Throwable cause)

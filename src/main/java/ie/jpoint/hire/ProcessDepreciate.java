@@ -8,9 +8,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * One month of straight-line depreciation of an asset register's items not disposed, at its
- * annual rate on cost and never below a nil net book value, posted to the nominal ledger; once a
- * period.
+ * A month of straight-line depreciation on cost of a register's items not disposed, never below nil net book value, posted; once a period.
  */
 public class ProcessDepreciate
 {

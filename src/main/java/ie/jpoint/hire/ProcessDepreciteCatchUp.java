@@ -7,8 +7,7 @@ import ie.galrirel.common.task.Task;
 import java.math.BigDecimal;
 
 /**
- * What if: the depreciation each item of a register would have had from its purchase date to the
- * operating date, against what it has had. Changes nothing.
+ * What if: each item's depreciation from its purchase to the operating date, against what it has had. Changes nothing.
  */
 public class ProcessDepreciteCatchUp implements Task
 {

@@ -26,7 +26,6 @@ public class Nominal
 		return LocalDate.of(period / 100, period % 100, 1);
 	}
 
-	/** Any unposted batch of the current period. */
 	public static boolean outstandingBatches()
 	{
 		return Helper.queryValue("SELECT id FROM batch WHERE status = 'U' AND period = ?", getPeriod()) != null;
@@ -37,7 +36,6 @@ public class Nominal
 		endPeriod("NL.PERIOD");
 	}
 
-	/** Moves the period that system_config keeps under the name on by one. */
 	public static void endPeriod(final String name)
 	{
 		Helper.transaction(new Runnable()

@@ -11,8 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A journal being entered: type 1 journal, 2 accrual (reversed in the next period); ledger N, S or P.
- * Saving writes an unposted batch for the current period.
+ * A journal (type 1) or accrual (2, reversed next period) of ledger N, S or P, saved as an unposted batch.
  */
 public class ProcessJournal
 {
@@ -66,10 +65,7 @@ public class ProcessJournal
 		lines.clear();
 	}
 
-	/**
-	 * The customer of a sales journal, or supplier of a purchase journal, after its lines: the
-	 * ledger's control account takes their contra, and saving records it as a JNL transaction.
-	 */
+	/** A sales or purchase journal's account: the control account takes the contra, and it is recorded as JNL. */
 	public void setAccount(String account)
 	{
 		this.account = account;
@@ -84,7 +80,6 @@ public class ProcessJournal
 		}
 	}
 
-	/** Why the journal cannot be saved, or null when it can. */
 	public String check()
 	{
 		if (lines.isEmpty())
@@ -114,7 +109,6 @@ public class ProcessJournal
 		return null;
 	}
 
-	/** Writes the batch and returns its number. */
 	public int save()
 	{
 		final int[] batch = { 0 };

@@ -7,8 +7,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * A journal saved as a template (description, frequency, lines, next date) instead of a batch;
- * generateDue writes the batches of the templates that are due.
+ * A journal kept as a template with a frequency and next date; generateDue writes the batches due.
  */
 public class ProcessRecurringJournal extends ProcessJournal
 {
@@ -17,7 +16,6 @@ public class ProcessRecurringJournal extends ProcessJournal
 	private final Integer id;
 	private String frequency = "M";
 
-	/** The template to replace, or null for a new one. */
 	public ProcessRecurringJournal(Integer id)
 	{
 		super(1, "N");
@@ -58,7 +56,6 @@ public class ProcessRecurringJournal extends ProcessJournal
 				: "Y".equals(frequency) ? date.plusYears(1) : date.plusMonths(1);
 	}
 
-	/** Writes a batch for each template due by the date and moves its next date on; returns how many. */
 	public static int generateDue(LocalDate asOf)
 	{
 		List<Object[]> due = Helper.query("SELECT id, description, ref, frequency, next_date FROM recurring_journal WHERE next_date <= ? ORDER BY id", asOf);

@@ -23,8 +23,7 @@ import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
 
 /**
- * Enters a journal: date, reference, description and lines of account, cost centre, debit and
- * credit. A recurring journal also has a frequency, and its date is the next date it falls due.
+ * A journal: header and lines of account, cost centre, debit and credit; a recurring one has a frequency and its next date.
  */
 public class ifrmJournal extends BaseIFrame
 {

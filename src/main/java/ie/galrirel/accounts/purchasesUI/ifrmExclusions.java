@@ -4,8 +4,7 @@ import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
 /**
- * The suppliers (table supplier) or outstanding invoices (purchase_trans) that the remittance run
- * leaves out: Exclude or Include turns the selected ones over.
+ * The suppliers or outstanding invoices (table supplier or purchase_trans) the remittance run leaves out.
  */
 public class ifrmExclusions extends BaseIFrame
 {

@@ -16,9 +16,7 @@ import java.nio.file.Paths;
 import java.util.List;
 
 /**
- * The remittance run: per supplier not excluded, its passed, outstanding invoices not excluded.
- * Run Remittances pays them, writes each payment's advice and the payment file. The ad hoc form
- * lists the payments entered by hand that have no advice yet, and writes their advices.
+ * The remittance run pays each supplier's passed, outstanding invoices, leaving out excluded ones, and writes the advices and the payment file; the ad hoc form advises payments entered by hand.
  */
 public class ifrmRemittance extends BaseIFrame
 {
@@ -59,7 +57,6 @@ public class ifrmRemittance extends BaseIFrame
 		return Helper.queryValue(AD_HOC) == null ? null : new ifrmRemittance(true);
 	}
 
-	/** Pays what is due, a payment a supplier, and writes their advices and the payment file. */
 	private static String pay()
 	{
 		final List<Object[]> due = Helper.query(DUE);
@@ -96,7 +93,6 @@ public class ifrmRemittance extends BaseIFrame
 		return due.size() + " suppliers paid in " + path + "\n" + advise("EFT " + file);
 	}
 
-	/** Writes a remittance advice, the invoices paid, for each payment of the reference that has none. */
 	private static String advise(String ref)
 	{
 		List<Object[]> payments = Helper.query("SELECT id, supplier, -total FROM purchase_trans WHERE type = 'PAY' AND remittance IS NULL AND ref LIKE ?", ref);

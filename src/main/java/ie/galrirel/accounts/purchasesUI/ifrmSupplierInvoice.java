@@ -25,8 +25,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 
 /**
- * A supplier invoice (type 1) or credit note (2): supplier, reference, date, VAT code and lines of
- * nominal account and goods. Save adds it to the open batch.
+ * A supplier invoice (type 1) or credit note (2) with lines of nominal account and goods, added to the open batch.
  */
 public class ifrmSupplierInvoice extends BaseIFrame
 {

@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A batch of payments, of customers (ledger S) or to suppliers (P): saving records and allocates
- * each and posts them to the bank. A write-off batch is the same with its own type and account.
+ * A batch of payments, or write-offs, of customers (ledger S) or suppliers (P): saving records, allocates and posts them.
  */
 public class ProcessPaymentBatch
 {
@@ -25,7 +24,6 @@ public class ProcessPaymentBatch
 		this("S", "PAY", "NL.BANK", "Payments");
 	}
 
-	/** Lines of the transaction type, posted against the account (its system_config name) under the description. */
 	public ProcessPaymentBatch(String ledger, String type, String account, String description)
 	{
 		this.ledger = ledger;
@@ -44,7 +42,7 @@ public class ProcessPaymentBatch
 		lines.clear();
 	}
 
-	/** Takes a line: customer, date (the operating date when empty), reference, amount. Returns why not, or null. */
+	/** A line of customer, date (empty: the operating date), reference, amount; returns why not, or null. */
 	public String addLine(String customer, String date, String ref, String amount)
 	{
 		try
@@ -63,7 +61,6 @@ public class ProcessPaymentBatch
 		}
 	}
 
-	/** Writes the payments and their batch in one transaction; returns the batch. */
 	public int save()
 	{
 		final int[] batch = { 0 };

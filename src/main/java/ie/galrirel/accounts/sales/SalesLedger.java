@@ -13,9 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The one place that records the ledgers' transactions and posts them: ledger S keeps the
- * customers' sales_trans, P the suppliers' purchase_trans. Amounts are signed as the debt:
- * invoices positive, credit notes, payments and write-offs negative.
+ * Records and posts both ledgers' transactions: S in sales_trans, P in purchase_trans. Amounts are signed as the debt, so credits are negative.
  */
 public class SalesLedger
 {
@@ -24,19 +22,16 @@ public class SalesLedger
 		return ledger.equals("S") ? "sales_trans" : "purchase_trans";
 	}
 
-	/** The owner's column, and table. */
 	public static String owner(String ledger)
 	{
 		return ledger.equals("S") ? "customer" : "supplier";
 	}
 
-	/** The system_config name of the ledger's control account. */
 	public static String control(String ledger)
 	{
 		return ledger.equals("S") ? "NL.DEBTORS" : "NL.CREDITORS";
 	}
 
-	/** The debit to the control account for a change of the debt. */
 	public static BigDecimal debit(String ledger, BigDecimal amount)
 	{
 		return ledger.equals("S") ? amount : amount.negate();
@@ -47,7 +42,6 @@ public class SalesLedger
 		return Integer.parseInt(Helper.getConfig(ledger + "L.PERIOD", null));
 	}
 
-	/** Records a transaction, all of it outstanding; returns its number. */
 	public static int record(String ledger, String account, String type, String ref, LocalDate date, BigDecimal goods, BigDecimal vat, String status)
 	{
 		int id = Helper.nextNumber(table(ledger).toUpperCase());
@@ -97,10 +91,7 @@ public class SalesLedger
 		return batch;
 	}
 
-	/**
-	 * Completes the new transactions whose type is like the pattern and posts them in one batch:
-	 * the control account, VAT, and the sales account or each purchase analysis line's account.
-	 */
+	/** Completes and posts in one batch the new transactions of a type pattern: control, VAT and sales or purchase analysis accounts. */
 	public static int complete(final String ledger, final String type)
 	{
 		final Object[] sums = Helper.query("SELECT SUM(goods), SUM(vat), SUM(total), COUNT(*) FROM " + table(ledger) + " WHERE type LIKE ? AND status = 'N'", type).get(0);

@@ -7,8 +7,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 
 /**
- * Imports a CSV of opening balances (customer, reference, date, amount) as complete, outstanding
- * invoices of the known customers.
+ * Imports opening balances (customer, reference, date, amount) as complete invoices.
  */
 public class ImportCustDebtSSIfrm extends ImportCustomerSSIfrm
 {

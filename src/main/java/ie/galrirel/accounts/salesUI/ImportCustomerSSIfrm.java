@@ -17,8 +17,7 @@ import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
 /**
- * Shows a CSV spreadsheet of customers (code, name, address, phone, email) that Open picks;
- * Import adds those not there yet and reports the rest.
+ * Imports a CSV of customers (code, name, address, phone, email): adds the new ones, reports the rest.
  */
 public class ImportCustomerSSIfrm extends BaseIFrame
 {

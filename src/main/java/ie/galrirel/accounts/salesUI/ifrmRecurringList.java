@@ -12,8 +12,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * The recurring invoices; Generate raises those due by the operating date as new invoices and
- * moves their next date on by their frequency in months.
+ * Recurring invoices; Generate raises those due and moves them on by their frequency in months.
  */
 public class ifrmRecurringList extends BaseIFrame
 {

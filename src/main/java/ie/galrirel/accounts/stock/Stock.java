@@ -5,18 +5,13 @@ import ie.galrirel.accounts.common.SystemInfo;
 
 import java.math.BigDecimal;
 
-/**
- * Stock movements: the quantity on hand is the sum of a product's movements at a depot.
- */
 public class Stock
 {
-	/** The quantity of the product held at the depot, or at all depots when it is null. */
 	public static BigDecimal held(String product, Object depot)
 	{
 		return (BigDecimal) Helper.queryValue("SELECT COALESCE(SUM(qty), 0) FROM stock_trans WHERE product = ? AND depot = COALESCE(?, depot)", product, depot);
 	}
 
-	/** Records a movement on the operating date in the current stock period. */
 	public static void move(String product, String type, Object depot, BigDecimal qty, BigDecimal value, String ref)
 	{
 		Helper.update("INSERT INTO stock_trans (product, type, trans_date, period, qty, val, depot, ref) VALUES (?, ?, ?, ?, ?, ?, ?, ?)", product, type,

@@ -13,9 +13,7 @@ import javax.swing.JLabel;
 import javax.swing.JTextField;
 
 /**
- * A stock adjustment: product, depot, quantity up or down and reason, moved at cost. The other
- * movement forms, and the plant disposal, extend it with their own fields, the query that finds
- * what the first field names, and save.
+ * A stock adjustment, moved at cost. The other movement forms, and the plant disposal, extend it with their own fields, lookup query and save.
  */
 public class jifStockAdjust extends BaseIFrame
 {
@@ -77,7 +75,6 @@ public class jifStockAdjust extends BaseIFrame
 		return (BigDecimal) Helper.queryValue("SELECT COALESCE(cost, 0) FROM product WHERE cod = ?", product);
 	}
 
-	/** Writes the movement of the texts, the product first; returns why not, or null. */
 	protected String save(String[] texts)
 	{
 		BigDecimal qty = new BigDecimal(texts[2]);
