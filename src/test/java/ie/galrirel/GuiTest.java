@@ -36,7 +36,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.Timeout;
 
 /**
- * Starts the program once, on the in-memory database, and drives its screens; a class's tests run in name order.
+ * Starts the program once on the in-memory database; tests run in name order.
  */
 @Timeout(60)
 @TestMethodOrder(MethodOrderer.MethodName.class)
@@ -68,7 +68,7 @@ public abstract class GuiTest
 		return String.valueOf(Helper.queryValue(sql, params));
 	}
 
-	/** The action class named below ie.galrirel.action, or by its simple name when no other menu row has it. */
+	/** The action named below ie.galrirel.action, or by its class name alone where that is unique. */
 	protected static BaseAction action(String name)
 	{
 		try
@@ -95,7 +95,7 @@ public abstract class GuiTest
 		}
 	}
 
-	/** Once a new dialog with this title shows, hands it to the step on the event thread. */
+	/** Hands the next new dialog of the title to the step, on the event thread. */
 	protected static void onDialog(String title, Consumer<Dialog> step)
 	{
 		Set<Window> showing = new HashSet<>(Arrays.asList(Window.getWindows()));
@@ -116,7 +116,7 @@ public abstract class GuiTest
 		}).start();
 	}
 
-	/** Answers the next file chooser with this title with a new file holding the text. */
+	/** Answers the next file chooser of the title with a new file of the text. */
 	protected static File choose(String title, String text) throws IOException
 	{
 		File file = File.createTempFile("test", ".csv");
@@ -128,7 +128,7 @@ public abstract class GuiTest
 		return file;
 	}
 
-	/** Hands the dialog or internal frame the action opens to the step, then closes it; false when it opens none. */
+	/** Hands the dialog or frame the action opens to the step, then closes it; false if none. */
 	protected static boolean open(BaseAction action, Consumer<Container> step)
 	{
 		Set<Object> old = new HashSet<>(Arrays.asList(Window.getWindows()));
@@ -181,8 +181,8 @@ public abstract class GuiTest
 	}
 
 	/**
-	 * Opens the action, types the texts (null skips one) in its fields, then its grid's rows, selects all rows,
-	 * clicks the buttons (commas between) and returns the message titled so, or with no title the grid's cells.
+	 * Types the texts (null skips one) in the action's fields, then its grid's rows, selects all rows, clicks the
+	 * buttons (commas between); returns the message of that title, or with no title the grid's cells.
 	 */
 	protected static String use(BaseAction action, String button, String title, String... texts)
 	{
@@ -258,7 +258,7 @@ public abstract class GuiTest
 		return found;
 	}
 
-	/** Closes the next new dialog with this title and keeps its message, unless the message is set first. */
+	/** Closes the next dialog of the title and keeps its message, unless it is set first. */
 	protected static AtomicReference<String> closeMessage(String title)
 	{
 		AtomicReference<String> message = new AtomicReference<>();

@@ -9,6 +9,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -36,6 +37,7 @@ public class QueryPanel extends JPanel
 	private final JTable grid = new JTable(model);
 	private final JPanel top = new JPanel(new FlowLayout(FlowLayout.LEFT));
 	private boolean totals = false;
+	private Object[] fixed = {};
 
 	/** labels name the SELECT's ? parameters in order, headings its columns; commas between. */
 	public QueryPanel(String sql, String labels, String headings)
@@ -90,7 +92,6 @@ public class QueryPanel extends JPanel
 		});
 	}
 
-	/** The column's values in the selected rows. */
 	public Object[] selected(int column)
 	{
 		int[] rows = grid.getSelectedRows();
@@ -102,7 +103,6 @@ public class QueryPanel extends JPanel
 		return values;
 	}
 
-	/** Fills the parameter fields and runs the query. */
 	public QueryPanel defaults(Object... values)
 	{
 		for (int i = 0; i < values.length; i++)
@@ -113,7 +113,14 @@ public class QueryPanel extends JPanel
 		return this;
 	}
 
-	/** Adds a Total row that sums each column of numbers. */
+	/** Values of the first parameters, before the fields'. */
+	public QueryPanel fixed(Object... values)
+	{
+		fixed = values;
+		run();
+		return this;
+	}
+
 	public QueryPanel withTotals()
 	{
 		totals = true;
@@ -123,11 +130,11 @@ public class QueryPanel extends JPanel
 
 	public void run()
 	{
-		Object[] params = new Object[fields.size()];
-		for (int i = 0; i < params.length; i++)
+		Object[] params = Arrays.copyOf(fixed, fixed.length + fields.size());
+		for (int i = 0; i < fields.size(); i++)
 		{
 			String text = fields.get(i).getText().trim();
-			params[i] = text.isEmpty() ? null : text;
+			params[fixed.length + i] = text.isEmpty() ? null : text;
 		}
 		List<Object[]> rows;
 		try

@@ -10,12 +10,9 @@ import java.util.Set;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.MethodSource;
 
-/**
- * Every menu row's action runs behind the licence check and opens what it shows.
- */
 public class MenuSmokeTest extends GuiTest
 {
-	/** The theme actions of a look-and-feel library that is not served, and two actions whose bodies are empty. */
+	/** Theme actions of a look and feel that is not served, and two empty actions. */
 	private static final Set<String> SHOW_NOTHING = Set.of("AcidAction", "AlloyDefaultAction", "BedouinAction", "GlassAction", "CalculateInvoicesAction", "RequisitionAction");
 
 	static Object[] actions()

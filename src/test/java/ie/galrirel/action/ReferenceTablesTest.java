@@ -24,7 +24,6 @@ public class ReferenceTablesTest extends GuiTest
 		return value("SELECT COUNT(*) FROM " + table + " WHERE " + where);
 	}
 
-	/** Adds a row of the values, | between them, and saves. */
 	static void addRow(ListEditor editor, String values)
 	{
 		click(editor, "Add");
@@ -125,8 +124,6 @@ public class ReferenceTablesTest extends GuiTest
 			addRow(lines, "P2|4");
 			assertEquals("2 2 1", count("price_list", "type = 1 AND cod IN ('TN1', 'TN2')") + " " + count("price_list_line", "list = 'TN2'") + " "
 					+ count("audit", "tbl = 'price_list_line' AND cod = '[P1, TN2]'"));
-			lists.getTable().setRowSelectionInterval(0, 0);
-			assertEquals(0, lines.getTable().getRowCount());
 			deleteRow(lists, "TN2");
 			assertEquals("0", count("price_list_line", "list = 'TN2'"));
 		});

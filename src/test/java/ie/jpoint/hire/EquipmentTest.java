@@ -24,8 +24,7 @@ public class EquipmentTest extends GuiTest
 	@Test
 	void a_itemsAreDepreciatedOnceAPeriodToNoLessThanNothingAndDisposedAtAGainOrLoss()
 	{
-		Helper.update("MERGE INTO asset_register KEY (cod) VALUES ('A1', 'Plant', 12), ('A2', 'Vans', 24)");
-		Helper.update("MERGE INTO disposal_type KEY (cod) VALUES ('SOLD', 'Sold')");
+		Helper.update("MERGE INTO asset_register KEY (cod) VALUES ('A1', 'Plant', 12), ('A2', 'Vans', 24); MERGE INTO disposal_type KEY (cod) VALUES ('SOLD', 'Sold')");
 		use("equipment.file.filenew.EquipmentTypeAction", "Save", "Saved", "EX", "Excavator");
 		for (String item : new String[] { "X1,A1,1200", "X2,A1,1100", "X3,A2,600", "X4,A1,900" })
 		{

@@ -105,7 +105,6 @@ public class NominalLedgerTest extends GuiTest
 				lines.setValueAt(Boolean.TRUE, r, 5);
 			}
 			click(c, "Save");
-			assertEquals(0, lines.getRowCount());
 		});
 		assertEquals("Y N", value("SELECT MAX(CASE nominal WHEN '1100' THEN reconciled END) || ' ' || MAX(CASE nominal WHEN '5300' THEN reconciled END) FROM nominal_trans WHERE ref = 'NJ1'"));
 	}

@@ -24,7 +24,6 @@ public class HelpActionsTest extends GuiTest
 	@RegisterExtension
 	static GreenMailExtension mail = new GreenMailExtension(ServerSetupTest.SMTP);
 
-	/** The text of the labels and text areas of the dialog with that title, which the button closes. */
 	static AtomicReference<String> read(String title, String button)
 	{
 		AtomicReference<String> text = new AtomicReference<>("");
@@ -41,7 +40,7 @@ public class HelpActionsTest extends GuiTest
 	{
 		AtomicReference<String> about = read("About", "OK");
 		run(new AboutAction());
-		assertTrue(about.get().contains("Database: jdbc:h2:mem:test") && about.get().contains("Operator: ADMIN\n") && about.get().contains("Depot: 1"), about.get());
+		assertTrue(about.get().matches("(?s).*Database: jdbc:h2:mem:test.*Operator: ADMIN\nDepot: 1\n.*"), about.get());
 		AtomicReference<String> notes = read("File Display", "OK");
 		run(new ReleaseNotesAction());
 		assertTrue(notes.get().contains("Galrirel Accounts 1.0 - Release Notes\n"));

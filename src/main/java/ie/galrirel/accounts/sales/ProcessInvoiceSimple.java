@@ -1,0 +1,36 @@
+package ie.galrirel.accounts.sales;
+
+import ie.galrirel.JData.Helper;
+import ie.jpoint.hire.BusinessProcess;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * An invoice, or a credit note (N). An invoice's products leave stock unless copied from a docket,
+ * which is then invoiced (I).
+ */
+public class ProcessInvoiceSimple extends BusinessProcess
+{
+	public ProcessInvoiceSimple()
+	{
+		super("I", "Invoice", "customer");
+	}
+
+	public void setShowDocuments(boolean show)
+	{
+		sourceType = show ? "D" : null;
+	}
+
+	protected void complete(int id, List<Object[]> old, List<Object[]> lines)
+	{
+		BigDecimal[] sums = totals(account, lines);
+		BigDecimal sign = new BigDecimal(type.equals("N") ? -1 : 1);
+		SalesLedger.record("S", account, type.equals("N") ? "CRN" : "INV", String.valueOf(id), date, sums[0].multiply(sign), sums[1].multiply(sign), "N");
+		if (source == null && type.equals("I"))
+		{
+			stock(id, lines, -1);
+		}
+		Helper.update("UPDATE document SET status = 'I' WHERE id = ?", source);
+	}
+}

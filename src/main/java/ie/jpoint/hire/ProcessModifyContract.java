@@ -1,0 +1,5 @@
+package ie.jpoint.hire;
+
+public class ProcessModifyContract extends ProcessNewContract
+{
+}

@@ -1,0 +1,9 @@
+package ie.jpoint.hire;
+
+public class ProcessNewCustOrder extends BusinessProcess
+{
+	public ProcessNewCustOrder()
+	{
+		super("O", "Order", "customer");
+	}
+}
