@@ -116,7 +116,6 @@ public abstract class GuiTest
 		}).start();
 	}
 
-	/** Answers the next file chooser of the title with a new file of the text. */
 	protected static File choose(String title, String text) throws IOException
 	{
 		File file = File.createTempFile("test", ".csv");
@@ -128,7 +127,7 @@ public abstract class GuiTest
 		return file;
 	}
 
-	/** Hands the dialog or frame the action opens to the step, then closes it; false if none. */
+	/** Hands what the action opens to the step and closes it; false if none. */
 	protected static boolean open(BaseAction action, Consumer<Container> step)
 	{
 		Set<Object> old = new HashSet<>(Arrays.asList(Window.getWindows()));
@@ -229,7 +228,6 @@ public abstract class GuiTest
 		return use(action(action), button, title, texts);
 	}
 
-	/** Runs the report with its one parameter: it shows the text. */
 	protected static void shows(String action, String parameter, String shown)
 	{
 		String all = use(action, "", null, parameter);
@@ -289,16 +287,11 @@ public abstract class GuiTest
 
 	protected static void click(Container c, String text)
 	{
-		for (Component child : c.getComponents())
+		for (AbstractButton button : findAll(c, AbstractButton.class))
 		{
-			if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText()))
+			if (text.equals(button.getText()))
 			{
-				((AbstractButton) child).doClick();
-				return;
-			}
-			if (child instanceof Container)
-			{
-				click((Container) child, text);
+				button.doClick();
 			}
 		}
 	}

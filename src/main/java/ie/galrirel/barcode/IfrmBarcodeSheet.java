@@ -66,7 +66,7 @@ public class IfrmBarcodeSheet extends BaseIFrame
 						return;
 					}
 					pdf.save(chooser.getSelectedFile());
-					Pdf.preview(chooser.getSelectedFile());
+					Pdf.preview(chooser.getSelectedFile(), 640, 800);
 				}
 				catch (IOException ex)
 				{

@@ -83,7 +83,7 @@ public class Pdf
 		document.close();
 	}
 
-	public static void preview(File file) throws IOException
+	public static void preview(File file, int width, int height) throws IOException
 	{
 		JPanel pages = new JPanel();
 		pages.setLayout(new BoxLayout(pages, BoxLayout.Y_AXIS));
@@ -96,7 +96,7 @@ public class Pdf
 		}
 		BaseDialog dialog = new BaseDialog("Preview " + file.getName());
 		dialog.add(new JScrollPane(pages));
-		dialog.setSize(640, 800);
+		dialog.setSize(width, height);
 		dialog.setLocationRelativeTo(null);
 		dialog.setVisible(true);
 	}

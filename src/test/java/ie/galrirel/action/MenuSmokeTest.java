@@ -12,7 +12,7 @@ import org.junit.jupiter.params.provider.MethodSource;
 
 public class MenuSmokeTest extends GuiTest
 {
-	/** Theme actions of a look and feel that is not served, and two empty actions. */
+	/** Actions with empty bodies. */
 	private static final Set<String> SHOW_NOTHING = Set.of("AcidAction", "AlloyDefaultAction", "BedouinAction", "GlassAction", "CalculateInvoicesAction", "RequisitionAction");
 
 	static Object[] actions()

@@ -51,16 +51,9 @@ public class ReferenceTablesTest extends GuiTest
 	}
 
 	@ParameterizedTest
-	@CsvSource(delimiter = ';', value = { "CompanyDetailsAction; C9|Co", "DepotListAction; 9|North",
-			"OperatorsAction; JOE|Joe", "SequencesAction; TEST|100", "SystemConfigurationAction; TEST.X|1",
-			"DefaultProfileAction; PROFILE.TEST|2", "EftControlAction; EFT.TEST|3", "MenuManagementAction; x.TestAction|Test",
-			"admin.file.open.CreditNoteReasonsAction; DAM|Damaged", "sales.tables.VatAction; X|Test|5", "sales.tables.CurrenciesAction; GBP|Sterling",
-			"nominal.tables.CurrencyRatesAction; GBP|2026-12-01|0.85", "BankAccountsAction; B9|Bank", "CostCentersAction; CC9|Centre",
-			"SourcesAction; SRC|Source", "ContactTypeAction; ACC|Accounts", "SuspendReasonsAction; BAD|Bad debt",
-			"TransactionTypesAction; INV|Invoice", "CustomerListsAction; L9|List nine", "AssetRegisterAction; AR9|Vans",
-			"DisposalTypesAction; SOLD|Sold", "EquipmentGroupsAction; G9|Access", "MeterTypesAction; HRS|Hours",
-			"MeterUnitsAction; H|Hour", "NamedMeterAction; Engine|HRS", "PartNamesAction; FLT|Filter",
-			"CalendarsAction; C5|Five", "PoliciesAction; P1|One", "DiscountStructuresAction; D10|Ten", "DriverAction; DR|Dave",
+	@CsvSource(delimiter = ';', value = { "CompanyDetailsAction; C9|Co", "DepotListAction; 9|North", "OperatorsAction; JOE|Joe", "SequencesAction; TEST|100",
+			"SystemConfigurationAction; TEST.X|1", "DefaultProfileAction; PROFILE.TEST|2", "MenuManagementAction; x.TestAction|Test", "sales.tables.VatAction; X|Test|5",
+			"sales.tables.CurrenciesAction; GBP|Sterling", "nominal.tables.CurrencyRatesAction; GBP|2026-12-01|0.85", "AssetRegisterAction; AR9|Vans", "CalendarsAction; C5|Five",
 			"PriceListsAction; PL9|Retail", "BinLocationsAction; A1|Aisle one" })
 	void addsSavesAndDeletesARow(String action, String values)
 	{

@@ -8,8 +8,14 @@ public class TurnoverIFrame extends BaseIFrame
 {
 	public TurnoverIFrame()
 	{
-		super("Purchase Turnover by Period");
-		add(new QueryPanel("SELECT supplier, period, SUM(goods) FROM purchase_trans WHERE type IN ('INV', 'CRN') AND period / 100 = ?"
-				+ " GROUP BY supplier, period ORDER BY supplier, period", "Year", "Supplier,Period,Goods").defaults(SalesLedger.getPeriod("P") / 100));
+		this("P");
+	}
+
+	protected TurnoverIFrame(String ledger)
+	{
+		super("Turnover by Period");
+		String owner = SalesLedger.owner(ledger) + ", period";
+		add(new QueryPanel("SELECT " + owner + ", SUM(goods) FROM " + SalesLedger.table(ledger) + " WHERE type IN ('INV', 'CRN') AND period / 100 = ? GROUP BY " + owner + " ORDER BY " + owner,
+				"Year", "Account,Period,Goods").defaults(SalesLedger.getPeriod(ledger) / 100));
 	}
 }

@@ -1,6 +1,7 @@
 package ie.galrirel.accounts.purchasesUI;
 
 import ie.galrirel.accounts.common.SystemInfo;
+import ie.galrirel.accounts.sales.SalesLedger;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
@@ -8,9 +9,14 @@ public class ifrmPurchaseTurnover extends BaseIFrame
 {
 	public ifrmPurchaseTurnover()
 	{
-		super("Purchase Turnover");
-		add(new QueryPanel("SELECT t.supplier, s.name, SUM(t.goods), SUM(t.vat), SUM(t.total) FROM purchase_trans t JOIN supplier s ON s.cod = t.supplier"
-				+ " WHERE t.type IN ('INV', 'CRN') AND t.trans_date BETWEEN ? AND ? GROUP BY t.supplier, s.name ORDER BY t.supplier", "From,To", "Supplier,Name,Goods,VAT,Total")
+		this("P");
+	}
+
+	protected ifrmPurchaseTurnover(String ledger)
+	{
+		super(ledger.equals("S") ? "Sales Turnover" : "Purchase Turnover");
+		add(new QueryPanel("SELECT s.cod, s.name, SUM(t.goods), SUM(t.vat), SUM(t.total) FROM " + SalesLedger.table(ledger) + " t JOIN " + SalesLedger.owner(ledger) + " s ON s.cod = t."
+				+ SalesLedger.owner(ledger) + " WHERE t.type IN ('INV', 'CRN') AND t.trans_date BETWEEN ? AND ? GROUP BY s.cod, s.name ORDER BY s.cod", "From,To", "Account,Name,Goods,VAT,Total")
 				.defaults(SystemInfo.getOperatingDate().withDayOfYear(1), SystemInfo.getOperatingDate()).withTotals());
 	}
 

@@ -1,5 +1,7 @@
 package ie.galrirel.accounts.purchasesUI;
 
+import ie.galrirel.accounts.common.SystemInfo;
+import ie.galrirel.accounts.sales.SalesLedger;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
@@ -7,11 +9,16 @@ public class ifrmPurchasesAging extends BaseIFrame
 {
 	public ifrmPurchasesAging()
 	{
-		super("Supplier Aging");
-		add(new QueryPanel("SELECT supplier, SUM(outstanding), SUM(CASE WHEN trans_date > CURRENT_DATE - 31 THEN outstanding END),"
-				+ " SUM(CASE WHEN trans_date BETWEEN CURRENT_DATE - 60 AND CURRENT_DATE - 31 THEN outstanding END), SUM(CASE WHEN trans_date BETWEEN CURRENT_DATE - 90"
-				+ " AND CURRENT_DATE - 61 THEN outstanding END), SUM(CASE WHEN trans_date < CURRENT_DATE - 90 THEN outstanding END) FROM purchase_trans"
-				+ " WHERE outstanding <> 0 GROUP BY supplier ORDER BY supplier", "", "Supplier,Outstanding,Current,31-60 Days,61-90 Days,Over 90 Days").withTotals());
+		this("P");
+	}
+
+	/** What each account of the ledger owes, by the age of its transactions on the operating date. */
+	protected ifrmPurchasesAging(String ledger)
+	{
+		super(ledger.equals("S") ? "Aged Debt" : "Supplier Aging");
+		add(new QueryPanel("SELECT a, SUM(o), SUM(CASE WHEN d <= 30 THEN o END), SUM(CASE WHEN d BETWEEN 31 AND 60 THEN o END), SUM(CASE WHEN d BETWEEN 61 AND 90 THEN o END),"
+				+ " SUM(CASE WHEN d > 90 THEN o END) FROM (SELECT " + SalesLedger.owner(ledger) + " a, outstanding o, DATEDIFF('DAY', trans_date, ?) d FROM " + SalesLedger.table(ledger)
+				+ " WHERE outstanding <> 0) GROUP BY a ORDER BY a", "", "Account,Outstanding,Current,31-60 Days,61-90 Days,Over 90 Days").fixed(SystemInfo.getOperatingDate()).withTotals());
 	}
 
 	public static ifrmPurchasesAging newIFrame()

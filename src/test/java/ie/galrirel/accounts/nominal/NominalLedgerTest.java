@@ -1,13 +1,13 @@
 package ie.galrirel.accounts.nominal;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ie.galrirel.GuiTest;
 import ie.galrirel.JData.Helper;
 import ie.galrirel.accounts.common.SystemInfo;
 import ie.galrirel.common.ListEditor;
 
-import java.math.BigDecimal;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JTable;
@@ -40,9 +40,9 @@ public class NominalLedgerTest extends GuiTest
 	@Test
 	void b_accrualReversesInTheNextPeriod()
 	{
-		use("AccrualAction", "Save", "Accrual", "2026-12-31", "A1", "Power", "5300", null, "80", null, "2100", null, null, "80");
+		use("AccrualAction", "Save", "Accrual", "2026-12-31", "A1", "Power", "5300", null, "80", null, "3000", null, null, "80");
 		int next = Nominal.nextPeriod(Nominal.getPeriod());
-		assertEquals("5300 -80.00 " + Nominal.firstDay(next) + ",2100 80.00 " + Nominal.firstDay(next),
+		assertEquals("5300 -80.00 " + Nominal.firstDay(next) + ",3000 80.00 " + Nominal.firstDay(next),
 				value("SELECT LISTAGG(nominal || ' ' || amount || ' ' || trans_date) WITHIN GROUP (ORDER BY id) FROM nominal_trans WHERE batch = " + LAST + " AND period = ?", next));
 	}
 
@@ -52,9 +52,7 @@ public class NominalLedgerTest extends GuiTest
 		use("PostBatchesAction", "Post", "Post Batches");
 		assertEquals("0", value("SELECT COUNT(*) FROM batch WHERE status = 'U'"));
 		String all = use("TrialBalanceAction", "", null);
-		String[] total = all.substring(all.indexOf("Total|")).split("\\|");
-		assertEquals(total[2], total[3]);
-		assertEquals(1, new BigDecimal(total[2]).signum());
+		assertTrue(all.matches("(?s).*\\|Total\\|null\\|([1-9][\\d.]*)\\|\\1\\|$"), all);
 	}
 
 	@ParameterizedTest

@@ -1,0 +1,6 @@
+package ie.galrirel.common;
+
+public interface Cancellable
+{
+	void cancel();
+}
