@@ -5,9 +5,6 @@ import ie.galrirel.accounts.common.SystemInfo;
 import ie.galrirel.common.BaseDialog;
 import ie.galrirel.common.RecordEditor;
 
-/**
- * A new plant item of an equipment type; its net book value starts at its cost.
- */
 public class DlgNewPlant extends BaseDialog
 {
 	public DlgNewPlant()

@@ -7,10 +7,6 @@ import ie.galrirel.accounts.stock.jifStockAdjust;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 
-/**
- * Disposes of an available plant item: it becomes D, and the profit or loss against its net book
- * value is posted.
- */
 public class IfrmDisposal extends jifStockAdjust
 {
 	private IfrmDisposal()

@@ -12,7 +12,7 @@ public class ifrmFindDocument extends BaseIFrame
 	protected ifrmFindDocument(final BusinessProcess process)
 	{
 		super("Find " + process.title);
-		final QueryPanel documents = new QueryPanel("SELECT d.id, d.account, d.doc_date, SUM(l.qty * l.rate) FROM document d LEFT JOIN document_line l ON l.document = d.id"
+		final QueryPanel documents = new QueryPanel("SELECT d.id, d.account, d.doc_date, SUM(l.amount) FROM document d LEFT JOIN document_line l ON l.document = d.id"
 				+ " WHERE d.type = ? AND d.account LIKE COALESCE(?, '%') GROUP BY d.id, d.account, d.doc_date ORDER BY d.id", "Account", "No,Account,Date,Total").fixed(process.type);
 		documents.addButton("Open", new ActionListener()
 		{

@@ -70,7 +70,8 @@ excluded CHAR(1) DEFAULT 'N', remittance INT);
 CREATE TABLE IF NOT EXISTS purchase_line (trans INT NOT NULL, nominal VARCHAR(20), goods DECIMAL(14,2));
 CREATE TABLE IF NOT EXISTS remittance (id INT PRIMARY KEY, supplier VARCHAR(20), rem_date DATE, amount DECIMAL(14,2), advice VARCHAR(2000));
 CREATE TABLE IF NOT EXISTS document (id INT PRIMARY KEY, type CHAR(1) NOT NULL, account VARCHAR(20), doc_date DATE, ref VARCHAR(40), depot INT, status CHAR(1) DEFAULT 'O');
-CREATE TABLE IF NOT EXISTS document_line (id INT AUTO_INCREMENT PRIMARY KEY, document INT NOT NULL, item VARCHAR(20), description VARCHAR(200), qty DECIMAL(12,2), rate DECIMAL(12,2));
+CREATE TABLE IF NOT EXISTS document_line (id INT AUTO_INCREMENT PRIMARY KEY, document INT NOT NULL, item VARCHAR(20), description VARCHAR(200), qty DECIMAL(12,2),
+rate DECIMAL(12,2), amount DECIMAL(14,2) GENERATED ALWAYS AS (qty * rate));
 CREATE TABLE IF NOT EXISTS worklist (id INT PRIMARY KEY, work_date DATE, driver VARCHAR(20), description VARCHAR(200), status CHAR(1) DEFAULT 'O');
 CREATE TABLE IF NOT EXISTS worklist_line (worklist INT, document INT, PRIMARY KEY (worklist, document));
 CREATE OR REPLACE VIEW supplier_balance AS SELECT s.cod, s.name, COALESCE(SUM(t.total), 0) balance FROM supplier s LEFT JOIN purchase_trans t ON t.supplier = s.cod

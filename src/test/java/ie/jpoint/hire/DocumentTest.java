@@ -14,13 +14,13 @@ import org.junit.jupiter.params.provider.CsvSource;
 public class DocumentTest extends GuiTest
 {
 	@ParameterizedTest
-	@CsvSource({ "poh.OrderAction, D1, , , A 1", "poh.ContractAction, D1, 3, , H 2",
-			"poh.ContractAction, D1, 3, Not Saved, H 2", "poh.OffHireAction, D1, 3, , A 3", "poh.ReturnAction, DP, 3, , A 2.00 4",
-			"sop.DeliveryAction, DP, 3, , A 0.00 5", "poh.InvoiceAction, DP, 3, , A -2.00 7.38 6", "sop.InvoiceAction, D1, 3, , A -2.00 14.76 7",
-			"sales.CreditNoteAction, DP, 3, , A -2.00 7.38 8" })
+	@CsvSource({ "poh.OrderAction, D1, , , A 1", "sop.OrderAction, DP, 3, , A 2", "poh.ContractAction, D1, 3, , H 3", "poh.ContractAction, D1, 3, Not Saved, H 3",
+			"poh.OffHireAction, D1, 3, , A 4", "poh.ReturnAction, DP, 3, , A 2.00 5", "sop.DeliveryAction, DP, 3, , A 0.00 6", "poh.InvoiceAction, DP, 3, , A -2.00 7.38 7",
+			"sop.InvoiceAction, D1, 3, , A -2.00 14.76 8", "sales.CreditNoteAction, DP, 3, , A -2.00 7.38 9" })
 	void a_documentsDoWhatTheirTypeDoesAndAnItemOnHireIsRefused(String action, String item, String rate, String title, String figures)
 	{
-		Helper.update("MERGE INTO customer (cod, vat) KEY (cod) VALUES ('DC', 'S'); MERGE INTO plant (cod) KEY (cod) VALUES ('D1'); MERGE INTO product (cod) KEY (cod) VALUES ('DP')");
+		Helper.update("MERGE INTO customer (cod, vat) KEY (cod) VALUES ('DC', 'S'); MERGE INTO plant (cod, plant_desc, cost) KEY (cod) VALUES ('D1', 'DT', 9);"
+				+ " MERGE INTO product (cod, bin) KEY (cod) VALUES ('DP', 'B7')");
 		use(action.replace(".", ".file.filenew."), "Save", title == null ? "Saved" : title, "DC", null, null, item, null, "2", rate);
 		assertEquals(figures, value("SELECT CONCAT_WS(' ', (SELECT status FROM plant WHERE cod = 'D1'), (SELECT SUM(qty) FROM stock_trans WHERE product = 'DP'),"
 				+ " (SELECT SUM(total) FROM sales_trans WHERE customer = 'DC'), (SELECT COUNT(*) FROM document WHERE account = 'DC'))"));
@@ -32,5 +32,14 @@ public class DocumentTest extends GuiTest
 		ProcessModifyCustOrder order = new ProcessModifyCustOrder();
 		order.document = Integer.valueOf(value("SELECT MIN(id) FROM document WHERE type = 'O'"));
 		assertEquals(order.document, order.save("DC", null, "", new ArrayList<>()));
+	}
+
+	@ParameterizedTest
+	@CsvSource({ "poh.reports.SalesSummaryAction, 2000-01-01, DC|2|4.00|12.00|", "poh.reports.SalesAnalysisAction, 2000-01-01, D1|1|2.00|6.00|", "SinglesExtReportAction, , D1|DT|null|A|9.00|null|6.00|",
+			"PlantHistoryAction, D1, |C|", "PerformanceAnalysisAction, 2000-01-01, D1|6.00|9.00|66.7|", "DocketsAction, 2000-01-01, |DC|", "EquipmentTypeCostAnalysisAction, , DT|9.00|0|6.00|6.00|",
+			"SingleItemCostAnalysisAction, , D1|9.00|0|6.00|6.00|", "PickingListAction, , B7|DP|" })
+	void c_reportsShowTheDocuments(String action, String from, String shown)
+	{
+		assertEquals(true, use(action, "", null, from, from == null || from.equals("D1") ? null : "2099-12-31").contains(shown));
 	}
 }

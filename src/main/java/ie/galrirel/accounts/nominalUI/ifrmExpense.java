@@ -18,10 +18,6 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-/**
- * One expense paid from a bank account: the bank is credited the gross, the expense account and
- * VAT debited the net and the VAT.
- */
 public class ifrmExpense extends BaseIFrame
 {
 	private final JComboBox<Object> bank = new JComboBox<Object>(Helper.column("SELECT cod FROM bank_account ORDER BY cod"));

@@ -7,9 +7,6 @@ import ie.galrirel.common.BaseDialog;
 
 import javax.swing.JLabel;
 
-/**
- * Shows the ledger's period; OK moves it on, unless new invoices or credit notes wait.
- */
 public class dlgEndOfPeriod extends BaseDialog
 {
 	private final String ledger;

@@ -5,9 +5,6 @@ import ie.galrirel.accounts.common.SystemInfo;
 
 import java.math.BigDecimal;
 
-/**
- * A new cost for a product: the stock held changes value by the difference.
- */
 public class jifStockReval extends jifStockAdjust
 {
 	private jifStockReval()

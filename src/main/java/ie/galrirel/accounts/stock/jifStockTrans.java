@@ -2,9 +2,6 @@ package ie.galrirel.accounts.stock;
 
 import java.math.BigDecimal;
 
-/**
- * Moves stock from one depot to another, no more than the first holds.
- */
 public class jifStockTrans extends jifStockAdjust
 {
 	private jifStockTrans()

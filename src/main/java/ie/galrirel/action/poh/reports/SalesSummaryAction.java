@@ -1,6 +1,6 @@
 package ie.galrirel.action.poh.reports;
 
-import ie.galrirel.PointOfHireUI.IfrmSalesAnalysis;
+import ie.galrirel.PointOfHireUI.IfrmSalesSummary;
 import ie.galrirel.action.BaseAction;
 
 import java.awt.event.ActionEvent;
@@ -15,7 +15,7 @@ public class SalesSummaryAction extends BaseAction
     public void doAction( ActionEvent e )
     {
         // Built and shown directly on the calling thread, with no background worker.
-        IfrmSalesAnalysis.newIFrame().showMe();
+        IfrmSalesSummary.newIFrame().showMe();
     }
 
 }
