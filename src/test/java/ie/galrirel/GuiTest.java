@@ -68,7 +68,7 @@ public abstract class GuiTest
 		return String.valueOf(Helper.queryValue(sql, params));
 	}
 
-	/** The action named below ie.galrirel.action, or by its class name alone where that is unique. */
+	/** An action by its path below ie.galrirel.action, or its unique class name. */
 	protected static BaseAction action(String name)
 	{
 		try
@@ -95,7 +95,7 @@ public abstract class GuiTest
 		}
 	}
 
-	/** Hands the next new dialog of the title to the step, on the event thread. */
+	/** Hands the next new dialog of the title to the step. */
 	protected static void onDialog(String title, Consumer<Dialog> step)
 	{
 		Set<Window> showing = new HashSet<>(Arrays.asList(Window.getWindows()));
@@ -179,10 +179,7 @@ public abstract class GuiTest
 		return opened.get() != null;
 	}
 
-	/**
-	 * Types the texts (null skips one) in the action's fields, then its grid's rows, selects all rows, clicks the
-	 * buttons (commas between); returns the message of that title, or with no title the grid's cells.
-	 */
+	/** Types texts (null skips) in the fields, then the grid, selects all, clicks the buttons; returns the titled message or the cells. */
 	protected static String use(BaseAction action, String button, String title, String... texts)
 	{
 		AtomicReference<String> said = new AtomicReference<>();
@@ -269,7 +266,7 @@ public abstract class GuiTest
 		return message;
 	}
 
-	/** Answers the next input boxes with that title, one text each; null cancels. */
+	/** Answers the next input boxes of the title, a text each; null cancels. */
 	protected static void answer(String title, String... texts)
 	{
 		onDialog(title, d -> {

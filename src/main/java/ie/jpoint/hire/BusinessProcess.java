@@ -25,6 +25,7 @@ public class BusinessProcess
 	public Integer source = null;
 	protected int depot = SystemInfo.getDepot();
 	protected String account;
+	protected String ref;
 	protected LocalDate date;
 
 	public BusinessProcess(String type, String title, String owner)
@@ -74,6 +75,7 @@ public class BusinessProcess
 			throw new JDataRuntimeException("No " + owner + " " + to, null);
 		}
 		account = to;
+		this.ref = ref;
 		date = on;
 		final int[] id = { document == null ? 0 : document };
 		Helper.transaction(new Runnable()

@@ -67,6 +67,7 @@ sort_code VARCHAR(10), account_no VARCHAR(20), excluded CHAR(1) DEFAULT 'N');
 CREATE TABLE IF NOT EXISTS purchase_trans (id INT PRIMARY KEY, supplier VARCHAR(20) NOT NULL, type VARCHAR(3) NOT NULL, ref VARCHAR(40), trans_date DATE, period INT,
 goods DECIMAL(14,2), vat DECIMAL(14,2), total DECIMAL(14,2), outstanding DECIMAL(14,2), status CHAR(1) DEFAULT 'N', passed CHAR(1) DEFAULT 'N',
 excluded CHAR(1) DEFAULT 'N', remittance INT);
+ALTER TABLE supplier ADD COLUMN IF NOT EXISTS vat VARCHAR(10);
 CREATE TABLE IF NOT EXISTS purchase_line (trans INT NOT NULL, nominal VARCHAR(20), goods DECIMAL(14,2));
 CREATE TABLE IF NOT EXISTS remittance (id INT PRIMARY KEY, supplier VARCHAR(20), rem_date DATE, amount DECIMAL(14,2), advice VARCHAR(2000));
 CREATE TABLE IF NOT EXISTS document (id INT PRIMARY KEY, type CHAR(1) NOT NULL, account VARCHAR(20), doc_date DATE, ref VARCHAR(40), depot INT, status CHAR(1) DEFAULT 'O');

@@ -19,7 +19,7 @@ public class DocumentTest extends GuiTest
 			"sop.InvoiceAction, D1, 3, , A -2.00 14.76 8", "sales.CreditNoteAction, DP, 3, , A -2.00 7.38 9" })
 	void a_documentsDoWhatTheirTypeDoesAndAnItemOnHireIsRefused(String action, String item, String rate, String title, String figures)
 	{
-		Helper.update("MERGE INTO customer (cod, vat) KEY (cod) VALUES ('DC', 'S'); MERGE INTO plant (cod, plant_desc, cost) KEY (cod) VALUES ('D1', 'DT', 9);"
+		Helper.update("MERGE INTO customer (cod, vat) KEY (cod) VALUES ('DC', 'S'); MERGE INTO supplier (cod, vat) KEY (cod) VALUES ('DS', 'S'); MERGE INTO plant (cod, plant_desc, cost) KEY (cod) VALUES ('D1', 'DT', 9);"
 				+ " MERGE INTO product (cod, bin) KEY (cod) VALUES ('DP', 'B7')");
 		use(action.replace(".", ".file.filenew."), "Save", title == null ? "Saved" : title, "DC", null, null, item, null, "2", rate);
 		assertEquals(figures, value("SELECT CONCAT_WS(' ', (SELECT status FROM plant WHERE cod = 'D1'), (SELECT SUM(qty) FROM stock_trans WHERE product = 'DP'),"
@@ -37,9 +37,20 @@ public class DocumentTest extends GuiTest
 	@ParameterizedTest
 	@CsvSource({ "poh.reports.SalesSummaryAction, 2000-01-01, DC|2|4.00|12.00|", "poh.reports.SalesAnalysisAction, 2000-01-01, D1|1|2.00|6.00|", "SinglesExtReportAction, , D1|DT|null|A|9.00|null|6.00|",
 			"PlantHistoryAction, D1, |C|", "PerformanceAnalysisAction, 2000-01-01, D1|6.00|9.00|66.7|", "DocketsAction, 2000-01-01, |DC|", "EquipmentTypeCostAnalysisAction, , DT|9.00|0|6.00|6.00|",
-			"SingleItemCostAnalysisAction, , D1|9.00|0|6.00|6.00|", "PickingListAction, , B7|DP|" })
-	void c_reportsShowTheDocuments(String action, String from, String shown)
+			"SingleItemCostAnalysisAction, , D1|9.00|0|6.00|6.00|", "PickingListAction, , B7|DP|", "CommitmentReportAction, , |6.00|", "GoodsRecceivedNotInvoicedAction, , |4.00|",
+			"PurchaseOrdersAction, 2000-01-01, DP|null|5.00|2.00|10.00|" })
+	void e_reportsShowTheDocuments(String action, String from, String shown)
 	{
 		assertEquals(true, use(action, "", null, from, from == null || from.equals("D1") ? null : "2099-12-31").contains(shown));
+	}
+
+	@ParameterizedTest
+	@CsvSource({ "threeway.file.filenew.OrderAction, 5, Saved, 1 -2.00", "threeway.file.filenew.GoodsInwardAction, 2, Saved, 2 0.00", "stock.file.filenew.GoodsInwardAction, 4, Not Saved, 2 0.00",
+			"threeway.file.filenew.InvoiceAction, 2, Saved, 3 0.00 4.92" })
+	void d_ordersReceivedNoMoreThanDueAndInvoiced(String action, String qty, String title, String shown)
+	{
+		use(action, "Save", title, "DS", null, value("SELECT MAX(id) FROM document WHERE type = 'P'"), "DP", null, qty, "2");
+		assertEquals(shown, value("SELECT CONCAT_WS(' ', COUNT(*), (SELECT SUM(qty) FROM stock_trans WHERE product = 'DP'), (SELECT SUM(total) FROM purchase_trans WHERE supplier = 'DS'))"
+				+ " FROM document WHERE account = 'DS'"));
 	}
 }

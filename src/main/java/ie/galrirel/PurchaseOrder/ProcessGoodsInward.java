@@ -1,0 +1,41 @@
+package ie.galrirel.PurchaseOrder;
+
+import ie.galrirel.JData.Helper;
+import ie.galrirel.JData.JDataRuntimeException;
+import ie.jpoint.hire.BusinessProcess;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Goods received against the order its reference names, no more than is still due, into stock.
+ */
+public class ProcessGoodsInward extends BusinessProcess
+{
+	private GoodsInward goodsInward;
+
+	public ProcessGoodsInward()
+	{
+		super("G", "Goods Inward", "supplier");
+	}
+
+	public void setGoodsInward(GoodsInward goodsInward)
+	{
+		this.goodsInward = goodsInward;
+	}
+
+	protected void complete(int id, List<Object[]> old, List<Object[]> lines)
+	{
+		goodsInward.order = ref;
+		for (Object[] line : lines)
+		{
+			BigDecimal due = (BigDecimal) Helper.queryValue("SELECT COALESCE(SUM(CASE d.type WHEN 'P' THEN l.qty ELSE -l.qty END), 0) FROM document d JOIN document_line l"
+					+ " ON l.document = d.id WHERE l.item = ? AND (d.type = 'P' AND CAST(d.id AS VARCHAR) = ? OR d.type = 'G' AND d.ref = ?)", line[0], ref, ref);
+			if (due.signum() < 0)
+			{
+				throw new JDataRuntimeException("Order " + ref + " has " + due.add((BigDecimal) line[2]) + " of " + line[0] + " due", null);
+			}
+		}
+		stock(id, lines, 1);
+	}
+}

@@ -1,0 +1,19 @@
+package ie.galrirel.PurchaseOrderUI;
+
+import ie.galrirel.common.BaseIFrame;
+import ie.galrirel.common.QueryPanel;
+
+public class ifrmReportGRNI extends BaseIFrame
+{
+	private ifrmReportGRNI()
+	{
+		super("Goods Received Not Invoiced");
+		add(new QueryPanel("SELECT d.account, d.id, d.ref, d.doc_date, SUM(l.amount) FROM document d JOIN document_line l ON l.document = d.id WHERE d.type = 'G' AND d.status <> 'I'"
+				+ " GROUP BY d.account, d.id, d.ref, d.doc_date ORDER BY d.account, d.id", "", "Supplier,Goods Inward,Order,Date,Value").withTotals());
+	}
+
+	public static ifrmReportGRNI newIFrame()
+	{
+		return new ifrmReportGRNI();
+	}
+}
