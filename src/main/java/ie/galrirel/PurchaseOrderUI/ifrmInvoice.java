@@ -26,7 +26,6 @@ public class ifrmInvoice extends ifrmBusinessDocumentEditor
 			{
 				BigDecimal[] sums = totals(account, lines);
 				Helper.update("INSERT INTO purchase_line VALUES (?, ?, ?)", SalesLedger.record("P", account, "INV", ref, date, sums[0], sums[1], "N"), Helper.getConfig("NL.PURCHASES", null), sums[0]);
-				Helper.update("UPDATE document SET status = 'I' WHERE id = ?", source);
 			}
 		};
 		invoice.sourceType = "G";

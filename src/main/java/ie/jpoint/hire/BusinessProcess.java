@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * A business document being entered, or changed when document is set; its lines may be copied from
- * an open document of the sourceType (source).
+ * an open document of the sourceType (source), which saving marks invoiced (I).
  */
 public class BusinessProcess
 {
@@ -95,6 +95,7 @@ public class BusinessProcess
 					Helper.update("INSERT INTO document_line (document, item, description, qty, rate) VALUES (?, ?, ?, ?, ?)", id[0], line[0], line[1], line[2], line[3]);
 				}
 				complete(id[0], old, lines);
+				Helper.update("UPDATE document SET status = 'I' WHERE id = ?", source);
 			}
 		});
 		return id[0];

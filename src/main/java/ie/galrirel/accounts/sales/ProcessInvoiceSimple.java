@@ -1,14 +1,12 @@
 package ie.galrirel.accounts.sales;
 
-import ie.galrirel.JData.Helper;
 import ie.jpoint.hire.BusinessProcess;
 
 import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * An invoice, or a credit note (N). An invoice's products leave stock unless copied from a docket,
- * which is then invoiced (I).
+ * An invoice, or a credit note (N). An invoice's products leave stock unless copied from a docket.
  */
 public class ProcessInvoiceSimple extends BusinessProcess
 {
@@ -31,6 +29,5 @@ public class ProcessInvoiceSimple extends BusinessProcess
 		{
 			stock(id, lines, -1);
 		}
-		Helper.update("UPDATE document SET status = 'I' WHERE id = ?", source);
 	}
 }
