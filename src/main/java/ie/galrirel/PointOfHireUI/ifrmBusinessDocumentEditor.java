@@ -35,6 +35,7 @@ import javax.swing.table.DefaultTableModel;
 public class ifrmBusinessDocumentEditor extends BaseIFrame implements ActionListener, TableModelListener
 {
 	private final BusinessProcess process;
+	private final Integer document;
 	private final JTextField[] fields = { new JTextField(10), new JTextField(SystemInfo.getOperatingDate().toString(), 10), new JTextField(10) };
 	private final JComboBox<Object> sources = new JComboBox<Object>();
 	private final JButton save = new JButton("Save");
@@ -47,6 +48,7 @@ public class ifrmBusinessDocumentEditor extends BaseIFrame implements ActionList
 	{
 		super(process.title);
 		this.process = process;
+		document = process.document;
 		grid = new JTable(lines = new DefaultTableModel(Arrays.copyOf(new Object[] { "Item", "Description", "Quantity", "Rate" }, process.summaryMode ? 3 : 4), 10));
 		JPanel top = new JPanel(new GridLayout(1, 0, 4, 4));
 		String[] labels = { "Account", "Date", "Reference", "Copy from" };
@@ -111,7 +113,7 @@ public class ifrmBusinessDocumentEditor extends BaseIFrame implements ActionList
 			{
 				for (int c = 2; c < lines.getColumnCount(); c++)
 				{
-					row[c] = new BigDecimal(String.valueOf(row[c]).trim());
+					row[c] = row[c] == null || row[c].toString().isBlank() ? null : new BigDecimal(row[c].toString().trim());
 				}
 				rows.add(row);
 			}
@@ -140,7 +142,9 @@ public class ifrmBusinessDocumentEditor extends BaseIFrame implements ActionList
 	{
 		if (e.getSource() == fields[0])
 		{
-			sources.setModel(new DefaultComboBoxModel<Object>(Helper.column("SELECT id FROM document WHERE type = ? AND account = ? AND status = 'O'", process.sourceType, text(0))));
+			DefaultComboBoxModel<Object> open = new DefaultComboBoxModel<Object>(Helper.column("SELECT id FROM document WHERE type = ? AND account = ? AND status = 'O'", process.sourceType, text(0)));
+			open.setSelectedItem(null);
+			sources.setModel(open);
 		}
 		else if (e.getSource() == sources)
 		{
@@ -153,6 +157,7 @@ public class ifrmBusinessDocumentEditor extends BaseIFrame implements ActionList
 			{
 				grid.getCellEditor().stopCellEditing();
 			}
+			process.document = document;
 			try
 			{
 				Helper.msgBoxI(this, "Saved as " + process.title + " " + process.save(text(0), LocalDate.parse(text(1)), text(2), lines()), "Saved");
@@ -166,8 +171,8 @@ public class ifrmBusinessDocumentEditor extends BaseIFrame implements ActionList
 			{
 				dispose();
 			}
-			process.document = null;
 			process.source = null;
+			sources.setModel(new DefaultComboBoxModel<Object>());
 			show(null);
 		}
 	}
