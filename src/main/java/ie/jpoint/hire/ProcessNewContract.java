@@ -1,5 +1,6 @@
 package ie.jpoint.hire;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,7 +26,23 @@ public class ProcessNewContract extends BusinessProcess
 			stock(id, lines, -1);
 			return;
 		}
-		plant(old, "H", "A", false);
-		plant(lines, "A", "H", true);
+		plant(less(old, lines), "H", "A", false);
+		plant(less(lines, old), "A", "H", true);
+	}
+
+	private static List<Object[]> less(List<Object[]> lines, List<Object[]> others)
+	{
+		List<Object[]> left = new ArrayList<Object[]>(lines);
+		for (Object[] line : lines)
+		{
+			for (Object[] other : others)
+			{
+				if (line[0].equals(other[0]))
+				{
+					left.remove(line);
+				}
+			}
+		}
+		return left;
 	}
 }

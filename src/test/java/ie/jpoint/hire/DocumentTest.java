@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import ie.galrirel.GuiTest;
 import ie.galrirel.JData.Helper;
 
-import java.util.ArrayList;
-
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -27,11 +25,12 @@ public class DocumentTest extends GuiTest
 	}
 
 	@Test
-	void b_aModifiedOrderKeepsItsNumber()
+	void b_aChangedContractKeepsItsNumberAndWhatIsOffHired()
 	{
-		ProcessModifyCustOrder order = new ProcessModifyCustOrder();
-		order.document = Integer.valueOf(value("SELECT MIN(id) FROM document WHERE type = 'O'"));
-		assertEquals(order.document, order.save("DC", null, "", new ArrayList<>()));
+		ProcessModifyContract contract = new ProcessModifyContract();
+		contract.document = Integer.valueOf(value("SELECT MIN(id) FROM document WHERE type = 'C'"));
+		assertEquals(contract.document, contract.save("DC", null, "", Helper.query("SELECT item, description, qty, rate FROM document_line WHERE document = ?", contract.document)));
+		assertEquals("A", value("SELECT status FROM plant WHERE cod = 'D1'"));
 	}
 
 	@ParameterizedTest
