@@ -36,6 +36,7 @@ public class ProcessGoodsInward extends BusinessProcess
 				throw new JDataRuntimeException("Order " + ref + " has " + due.add((BigDecimal) line[2]) + " of " + line[0] + " due", null);
 			}
 		}
+		Helper.update("UPDATE document_line l SET rate = (SELECT MAX(rate) FROM document_line WHERE CAST(document AS VARCHAR) = ? AND item = l.item) WHERE document = ?", ref, id);
 		stock(id, lines, 1);
 	}
 }

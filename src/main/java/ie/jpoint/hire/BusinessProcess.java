@@ -46,11 +46,10 @@ public class BusinessProcess
 		this.summaryMode = summaryMode;
 	}
 
-	/** Description and day rate of a plant item's or equipment type, or description and price of a product. */
 	public Object[] lookup(String item)
 	{
 		List<Object[]> found = Helper.query("SELECT d.description, d.day_rate FROM plant_desc d LEFT JOIN plant p ON p.plant_desc = d.cod WHERE ? IN (p.cod, d.cod)"
-				+ " UNION ALL SELECT description, price FROM product WHERE cod = ?", item, item);
+				+ " UNION ALL SELECT description, " + (owner.equals("customer") ? "price" : "cost") + " FROM product WHERE cod = ?", item, item);
 		return found.isEmpty() ? null : found.get(0);
 	}
 

@@ -18,7 +18,7 @@ public class DocumentTest extends GuiTest
 	void a_documentsDoWhatTheirTypeDoesAndAnItemOnHireIsRefused(String action, String item, String rate, String title, String figures)
 	{
 		Helper.update("MERGE INTO customer (cod, vat) KEY (cod) VALUES ('DC', 'S'); MERGE INTO supplier (cod, vat) KEY (cod) VALUES ('DS', 'S'); MERGE INTO plant (cod, plant_desc, cost) KEY (cod) VALUES ('D1', 'DT', 9);"
-				+ " MERGE INTO product (cod, bin) KEY (cod) VALUES ('DP', 'B7')");
+				+ " MERGE INTO product (cod, bin, cost, price) KEY (cod) VALUES ('DP', 'B7', 2, 3)");
 		use(action.replace(".", ".file.filenew."), "Save", title == null ? "Saved" : title, "DC", null, null, item, null, "2", rate);
 		assertEquals(figures, value("SELECT CONCAT_WS(' ', (SELECT status FROM plant WHERE cod = 'D1'), (SELECT SUM(qty) FROM stock_trans WHERE product = 'DP'),"
 				+ " (SELECT SUM(total) FROM sales_trans WHERE customer = 'DC'), (SELECT COUNT(*) FROM document WHERE account = 'DC'))"));
@@ -44,11 +44,11 @@ public class DocumentTest extends GuiTest
 	}
 
 	@ParameterizedTest
-	@CsvSource({ "threeway.file.filenew.OrderAction, 5, Saved, 1 -2.00", "threeway.file.filenew.GoodsInwardAction, 2, Saved, 2 0.00", "stock.file.filenew.GoodsInwardAction, 4, Not Saved, 2 0.00",
-			"threeway.file.filenew.InvoiceAction, 2, Saved, 3 0.00 4.92" })
-	void d_ordersReceivedNoMoreThanDueAndInvoiced(String action, String qty, String title, String shown)
+	@CsvSource({ "threeway.file.filenew.OrderAction, 5, , Saved, 1 -2.00", "threeway.file.filenew.GoodsInwardAction, 2, 9, Saved, 2 0.00",
+			"stock.file.filenew.GoodsInwardAction, 4, 2, Not Saved, 2 0.00", "threeway.file.filenew.InvoiceAction, 2, 2, Saved, 3 0.00 4.92" })
+	void d_ordersReceivedNoMoreThanDueAndInvoiced(String action, String qty, String rate, String title, String shown)
 	{
-		use(action, "Save", title, "DS", null, value("SELECT MAX(id) FROM document WHERE type = 'P'"), "DP", null, qty, "2");
+		use(action, "Save", title, "DS", null, value("SELECT MAX(id) FROM document WHERE type = 'P'"), "DP", null, qty, rate);
 		assertEquals(shown, value("SELECT CONCAT_WS(' ', COUNT(*), (SELECT SUM(qty) FROM stock_trans WHERE product = 'DP'), (SELECT SUM(total) FROM purchase_trans WHERE supplier = 'DS'))"
 				+ " FROM document WHERE account = 'DS'"));
 	}
