@@ -49,8 +49,8 @@ public class ifrmStatemenDocumenttRun extends BaseIFrame
 								customer[0]))
 						{
 							pdf.row(trans);
-							for (Object[] line : Helper.query("SELECT '', item, description, qty, rate FROM document_line WHERE ? AND ? = 'INV' AND CAST(document AS VARCHAR) = ?",
-									withDocuments, trans[0], trans[1]))
+							for (Object[] line : Helper.query("SELECT '', item, description, qty, rate FROM document_line WHERE ? AND ? = 'INV' AND document IN (SELECT id FROM document WHERE type = 'I' AND account = ?"
+									+ " AND CAST(id AS VARCHAR) = ?)", withDocuments, trans[0], customer[0], trans[1]))
 							{
 								pdf.row(line);
 							}
