@@ -137,7 +137,7 @@ public class frmMain extends JFrame
 					String name = top.relativize(file).toString().replace(top.getFileSystem().getSeparator(), ".").replaceFirst("\\.class$", "");
 					if (!name.contains("$") && !name.endsWith(".BaseAction"))
 					{
-						sorted.put((char) ('a' + modules.indexOf(name.split("\\.")[3])) + name.replaceFirst("\\.(\\w+)$", ".~$1"), name);
+						sorted.put((char) ('a' + modules.indexOf(name.split("\\.")[3])) + name.replaceFirst("\\.(\\w+)$", ".~$1").replace("~Exit", "~~"), name);
 					}
 					return FileVisitResult.CONTINUE;
 				}
