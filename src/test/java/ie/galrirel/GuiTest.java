@@ -95,7 +95,6 @@ public abstract class GuiTest
 		}
 	}
 
-	/** Hands the next new dialog of the title to the step. */
 	protected static void onDialog(String title, Consumer<Dialog> step)
 	{
 		Set<Window> showing = new HashSet<>(Arrays.asList(Window.getWindows()));

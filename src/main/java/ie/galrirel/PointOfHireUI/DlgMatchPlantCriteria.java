@@ -12,9 +12,6 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-/**
- * The criteria of plant items to bring into line, and the asset register and supplier to set.
- */
 public class DlgMatchPlantCriteria extends BaseDialog
 {
 	private final Parameters parameters;

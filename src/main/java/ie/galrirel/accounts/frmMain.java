@@ -117,7 +117,6 @@ public class frmMain extends JFrame
 		return bar;
 	}
 
-	/** Adds the missing rows of the action classes on the class path, but BaseAction, in menu order. */
 	private static void addMenuRows()
 	{
 		final List<String> modules = new ArrayList<String>(NAMES.keySet());

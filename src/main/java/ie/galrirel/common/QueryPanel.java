@@ -20,9 +20,6 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
 
-/**
- * A report or enquiry: labelled parameter fields, Run, and the rows of one parameterised SELECT.
- */
 public class QueryPanel extends JPanel
 {
 	private final String sql;

@@ -7,9 +7,6 @@ import java.io.PrintWriter;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Client of the licence server at license.host:license.port: one line asked, one line answered.
- */
 public class ClientLicenseManager
 {
 	private static final ClientLicenseManager INSTANCE = new ClientLicenseManager();

@@ -66,7 +66,6 @@ public class BusinessProcess
 		return new BigDecimal[] { goods, vat, goods.add(vat) };
 	}
 
-	/** Writes the document, its lines and what its type does in one transaction; returns its number. */
 	public int save(String to, LocalDate on, final String ref, final List<Object[]> lines)
 	{
 		if (Helper.queryValue("SELECT cod FROM " + owner + " WHERE cod = ?", to) == null)

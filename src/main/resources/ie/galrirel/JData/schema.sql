@@ -95,7 +95,6 @@ MERGE INTO system_config t USING (VALUES ('MAIL.HOST', 'localhost'), ('MAIL.PORT
 ('NL.PLANT', '1400'), ('NL.ACCUM_DEPN', '1500'), ('NL.DISPOSAL', '4300'), ('NL.DEPRECIATION', '5800')) s (name, val) ON t.name = s.name
 WHEN NOT MATCHED THEN INSERT VALUES (s.name, s.val);
 
--- A small chart of accounts, with the control, bank, sales, purchases and VAT accounts the ledgers post to.
 INSERT INTO nominal SELECT * FROM (VALUES ('1000', 'Balance Sheet', NULL, 'B'), ('1100', 'Bank Current Account', '1000', 'B'),
 ('1200', 'Debtors Control', '1000', 'B'), ('2100', 'Creditors Control', '1000', 'B'), ('2200', 'VAT', '1000', 'B'), ('3000', 'Capital', '1000', 'B'),
 ('4000', 'Income', NULL, 'P'), ('4100', 'Sales', '4000', 'P'), ('4200', 'Hire Income', '4000', 'P'),

@@ -13,7 +13,6 @@ public class CompanyListIFrame extends BaseIFrame
 		add(new ListEditor("company", "cod,name,address,phone,vat_no", "Code,Name,Address,Phone,VAT No"));
 	}
 
-	/** The open one if it is showing, else a new one. */
 	public static CompanyListIFrame getInstance()
 	{
 		if (instance == null || !instance.isShowing())

@@ -13,7 +13,6 @@ public class DepotListIFrame extends BaseIFrame
 		add(new ListEditor("depot", "cod,name,address,phone", "Depot,Name,Address,Phone"));
 	}
 
-	/** The open one if it is showing, else a new one. */
 	public static DepotListIFrame getInstance()
 	{
 		if (instance == null || !instance.isShowing())

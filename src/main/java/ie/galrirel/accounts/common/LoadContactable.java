@@ -5,9 +5,6 @@ import ie.galrirel.common.SwingWorker;
 
 import javax.swing.JDesktopPane;
 
-/**
- * Opens the contacts of the owner's kind on the desktop, or on the main one when that is null.
- */
 public class LoadContactable extends SwingWorker
 {
 	private final Contactable owner;

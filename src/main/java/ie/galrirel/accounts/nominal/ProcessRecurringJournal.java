@@ -6,9 +6,6 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.List;
 
-/**
- * A journal kept as a template with a frequency and next date; generateDue writes the batches due.
- */
 public class ProcessRecurringJournal extends ProcessJournal
 {
 	/** W weekly, M monthly, Q quarterly, Y yearly. */

@@ -22,9 +22,6 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableModel;
 
-/**
- * A journal: header and lines of account, cost centre, debit and credit; a recurring one has a frequency and its next date.
- */
 public class ifrmJournal extends BaseIFrame
 {
 	private final ProcessJournal process;

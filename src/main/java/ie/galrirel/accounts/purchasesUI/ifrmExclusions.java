@@ -3,9 +3,6 @@ package ie.galrirel.accounts.purchasesUI;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.QueryPanel;
 
-/**
- * The suppliers or outstanding invoices (table supplier or purchase_trans) the remittance run leaves out.
- */
 public class ifrmExclusions extends BaseIFrame
 {
 	public ifrmExclusions(String table)

@@ -15,9 +15,6 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 
-/**
- * Statements to the customers with a balance, of a list or all, with documents the invoices' lines.
- */
 public class ifrmStatemenDocumenttRun extends BaseIFrame
 {
 	private ifrmStatemenDocumenttRun(final boolean withDocuments)

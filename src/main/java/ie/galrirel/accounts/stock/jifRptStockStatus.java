@@ -11,7 +11,6 @@ public class jifRptStockStatus extends BaseIFrame
 		add(status("", "").withTotals());
 	}
 
-	/** Stock products held, at cost, those the HAVING clause keeps. */
 	static QueryPanel status(String having, String labels)
 	{
 		return new QueryPanel("SELECT p.cod, p.description, p.department, SUM(t.qty), p.cost, CAST(SUM(t.qty) * p.cost AS DECIMAL(14,2)) FROM product p LEFT JOIN stock_trans t ON t.product = p.cod"
