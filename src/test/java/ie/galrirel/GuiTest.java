@@ -82,7 +82,6 @@ public abstract class GuiTest
 		}
 	}
 
-	/** Runs the action behind the licence check, on the event thread. */
 	protected static void run(BaseAction action)
 	{
 		try

@@ -12,7 +12,6 @@ public class ifrmPurchasesAging extends BaseIFrame
 		this("P");
 	}
 
-	/** What each account of the ledger owes, by the age of its transactions on the operating date. */
 	protected ifrmPurchasesAging(String ledger)
 	{
 		super(ledger.equals("S") ? "Aged Debt" : "Supplier Aging");

@@ -91,7 +91,6 @@ public class SalesLedger
 		return batch;
 	}
 
-	/** Completes and posts in one batch the new transactions of a type pattern: control, VAT and sales or purchase analysis accounts. */
 	public static int complete(final String ledger, final String type)
 	{
 		final Object[] sums = Helper.query("SELECT SUM(goods), SUM(vat), SUM(total), COUNT(*) FROM " + table(ledger) + " WHERE type LIKE ? AND status = 'N'", type).get(0);
