@@ -35,9 +35,6 @@ import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.Timeout;
 
-/**
- * Starts the program once on the in-memory database; tests run in name order.
- */
 @Timeout(60)
 @TestMethodOrder(MethodOrderer.MethodName.class)
 public abstract class GuiTest

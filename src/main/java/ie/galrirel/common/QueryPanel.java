@@ -72,7 +72,6 @@ public class QueryPanel extends JPanel
 		top.add(button);
 	}
 
-	/** A button that runs the UPDATE on each selected row's first column and audits it. */
 	public void addUpdate(String text, final String update, final String table, final String audit)
 	{
 		addButton(text, new ActionListener()
