@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class ProcessGoodsInward extends BusinessProcess
 {
-	private GoodsInward goodsInward;
+	private GoodsInward goodsInward = new GoodsInward();
 
 	public ProcessGoodsInward()
 	{
