@@ -54,7 +54,8 @@ public class ReferenceTablesTest extends GuiTest
 	@CsvSource(delimiter = ';', value = { "CompanyDetailsAction; C9|Co", "DepotListAction; 9|North", "OperatorsAction; JOE|Joe", "SequencesAction; TEST|100",
 			"SystemConfigurationAction; TEST.X|1", "DefaultProfileAction; PROFILE.TEST|2", "MenuManagementAction; x.TestAction|Test", "sales.tables.VatAction; X|Test|5",
 			"sales.tables.CurrenciesAction; GBP|Sterling", "nominal.tables.CurrencyRatesAction; GBP|2026-12-01|0.85", "AssetRegisterAction; AR9|Vans", "CalendarsAction; C5|Five",
-			"PriceListsAction; PL9|Retail", "BinLocationsAction; A1|Aisle one" })
+			"PriceListsAction; PL9|Retail", "BinLocationsAction; A1|Aisle one",
+			"plantlist.file.open.PlantlistAction; C1|c@x" })
 	void addsSavesAndDeletesARow(String action, String values)
 	{
 		AtomicReference<String> table = new AtomicReference<>();
