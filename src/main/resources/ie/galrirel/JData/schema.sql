@@ -76,6 +76,7 @@ rate DECIMAL(12,2), amount DECIMAL(14,2) GENERATED ALWAYS AS (qty * rate));
 CREATE TABLE IF NOT EXISTS worklist (id INT PRIMARY KEY, work_date DATE, driver VARCHAR(20), description VARCHAR(200), status CHAR(1) DEFAULT 'O');
 CREATE TABLE IF NOT EXISTS worklist_line (worklist INT, document INT, PRIMARY KEY (worklist, document));
 CREATE TABLE IF NOT EXISTS plantlist_email (customer VARCHAR(20) PRIMARY KEY, email VARCHAR(60));
+CREATE TABLE IF NOT EXISTS plantlist_schedule (list VARCHAR(20) PRIMARY KEY, next_run DATE);
 CREATE OR REPLACE VIEW supplier_balance AS SELECT s.cod, s.name, COALESCE(SUM(t.total), 0) balance FROM supplier s LEFT JOIN purchase_trans t ON t.supplier = s.cod
 GROUP BY s.cod, s.name;
 CREATE OR REPLACE VIEW customer_balance AS SELECT c.cod, c.name, COALESCE(SUM(t.total), 0) balance FROM customer c LEFT JOIN sales_trans t ON t.customer = c.cod

@@ -55,7 +55,7 @@ public class ReferenceTablesTest extends GuiTest
 			"SystemConfigurationAction; TEST.X|1", "DefaultProfileAction; PROFILE.TEST|2", "MenuManagementAction; x.TestAction|Test", "sales.tables.VatAction; X|Test|5",
 			"sales.tables.CurrenciesAction; GBP|Sterling", "nominal.tables.CurrencyRatesAction; GBP|2026-12-01|0.85", "AssetRegisterAction; AR9|Vans", "CalendarsAction; C5|Five",
 			"PriceListsAction; PL9|Retail", "BinLocationsAction; A1|Aisle one",
-			"plantlist.file.open.PlantlistAction; C1|c@x" })
+			"plantlist.file.open.PlantlistAction; C1|c@x", "ScheduleEditorAction; L1|2027-01-04" })
 	void addsSavesAndDeletesARow(String action, String values)
 	{
 		AtomicReference<String> table = new AtomicReference<>();
