@@ -46,7 +46,8 @@ public class DocumentTest extends GuiTest
 
 	@ParameterizedTest
 	@CsvSource({ "threeway.file.filenew.OrderAction, 5, , Saved, 1 -2.00", "threeway.file.filenew.GoodsInwardAction, 2, 9, Saved, 2 0.00",
-			"stock.file.filenew.GoodsInwardAction, 4, 2, Not Saved, 2 0.00", "threeway.file.filenew.InvoiceAction, 2, 2, Saved, 3 0.00 4.92" })
+			"stock.file.filenew.GoodsInwardAction, 4, 2, Not Saved, 2 0.00", "threeway.file.filenew.InvoiceAction, 2, 2, Saved, 3 0.00 4.92",
+			"threeway.file.filenew.ClaimAction, 1, 2, Saved, 4 0.00 4.92" })
 	void d_ordersReceivedNoMoreThanDueAndInvoiced(String action, String qty, String rate, String title, String shown)
 	{
 		use(action, "Save", title, "DS", null, value("SELECT MAX(id) FROM document WHERE type = 'P'"), "DP", null, qty, rate);
