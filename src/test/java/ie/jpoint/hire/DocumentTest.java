@@ -38,7 +38,7 @@ public class DocumentTest extends GuiTest
 			"PlantHistoryAction, D1, |C|", "PerformanceAnalysisAction, 2000-01-01, D1|6.00|9.00|66.7|", "DocketsAction, 2000-01-01, |DC|", "EquipmentTypeCostAnalysisAction, , DT|9.00|0|6.00|6.00|",
 			"SingleItemCostAnalysisAction, , D1|9.00|0|6.00|6.00|", "PickingListAction, , B7|DP|", "CommitmentReportAction, , |6.00|", "GoodsRecceivedNotInvoicedAction, , |4.00|",
 			"PurchaseOrdersAction, 2000-01-01, DP|null|5.00|2.00|10.00|",
-			"threeway.file.open.GoodsInwardAction, , |DS|", "threeway.file.open.ClaimAction, , |DS|" })
+			"threeway.file.open.GoodsInwardAction, , |DS|", "threeway.file.open.ClaimAction, , |DS|", "OutstandingClaimsAction, , |2.00|" })
 	void e_reportsShowTheDocuments(String action, String from, String shown)
 	{
 		assertEquals(true, use(action, "", null, from, from == null || from.equals("D1") ? null : "2099-12-31").contains(shown));
