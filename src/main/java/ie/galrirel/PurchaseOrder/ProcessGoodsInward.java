@@ -37,6 +37,7 @@ public class ProcessGoodsInward extends BusinessProcess
 			}
 		}
 		Helper.update("UPDATE document_line l SET rate = (SELECT MAX(rate) FROM document_line WHERE CAST(document AS VARCHAR) = ? AND item = l.item) WHERE document = ?", ref, id);
+		stock(id, old, -1);
 		stock(id, lines, 1);
 	}
 }

@@ -80,7 +80,7 @@ public class BusinessProcess
 		{
 			public void run()
 			{
-				List<Object[]> old = Helper.query("SELECT item FROM document_line WHERE document = ?", id[0]);
+				List<Object[]> old = Helper.query("SELECT item, description, qty FROM document_line WHERE document = ?", id[0]);
 				if (id[0] == 0)
 				{
 					id[0] = Helper.nextNumber("DOCUMENT");
@@ -99,7 +99,7 @@ public class BusinessProcess
 		return id[0];
 	}
 
-	/** old: the items of the lines replaced. */
+	/** old: the lines replaced, without rates. */
 	protected void complete(int id, List<Object[]> old, List<Object[]> lines)
 	{
 	}
