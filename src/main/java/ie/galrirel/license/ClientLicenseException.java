@@ -6,9 +6,4 @@ public class ClientLicenseException extends Exception
 	{
 		super(message, cause);
 	}
-
-	public ClientLicenseException(String message)
-	{
-		super(message);
-	}
 }

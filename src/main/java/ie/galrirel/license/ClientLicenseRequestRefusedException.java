@@ -4,6 +4,6 @@ public class ClientLicenseRequestRefusedException extends ClientLicenseException
 {
 	public ClientLicenseRequestRefusedException(String answer)
 	{
-		super(answer);
+		super(answer, null);
 	}
 }

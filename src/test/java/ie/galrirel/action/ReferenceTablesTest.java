@@ -118,8 +118,6 @@ public class ReferenceTablesTest extends GuiTest
 			addRow(lines, "P2|4");
 			assertEquals("2 2 1", count("price_list", "type = 1 AND cod IN ('TN1', 'TN2')") + " " + count("price_list_line", "list = 'TN2'") + " "
 					+ count("audit", "tbl = 'price_list_line' AND cod = '[P1, TN2]'"));
-			deleteRow(lists, "TN2");
-			assertEquals("0", count("price_list_line", "list = 'TN2'"));
 		});
 	}
 

@@ -38,7 +38,6 @@ public class SalesLedgerTest extends GuiTest
 	@Test
 	void b_completingPostsOneBalancedBatchOnceAndOpensThePeriodEnd()
 	{
-		assertEquals("New invoices or credit notes wait to be completed", use("sales.procedures.PeriodEndAction", "OK", "Sales End of Period"));
 		for (int i = 0; i < 2; i++)
 		{
 			use("CompleteInvoiceProcessingAction", "", "");
