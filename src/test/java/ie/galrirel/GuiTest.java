@@ -65,7 +65,6 @@ public abstract class GuiTest
 		return String.valueOf(Helper.queryValue(sql, params));
 	}
 
-	/** An action by its path below ie.galrirel.action, or its unique class name. */
 	protected static BaseAction action(String name)
 	{
 		try
@@ -122,7 +121,6 @@ public abstract class GuiTest
 		return file;
 	}
 
-	/** Hands what the action opens to the step and closes it; false if none. */
 	protected static boolean open(BaseAction action, Consumer<Container> step)
 	{
 		Set<Object> old = new HashSet<>(Arrays.asList(Window.getWindows()));
@@ -174,7 +172,6 @@ public abstract class GuiTest
 		return opened.get() != null;
 	}
 
-	/** Types texts (null skips) in the fields, then the grid, selects all, clicks the buttons; returns the titled message or the cells. */
 	protected static String use(BaseAction action, String button, String title, String... texts)
 	{
 		AtomicReference<String> said = new AtomicReference<>();
@@ -248,7 +245,6 @@ public abstract class GuiTest
 		return found;
 	}
 
-	/** Closes the next dialog of the title and keeps its message, unless it is set first. */
 	protected static AtomicReference<String> closeMessage(String title)
 	{
 		AtomicReference<String> message = new AtomicReference<>();
@@ -261,7 +257,6 @@ public abstract class GuiTest
 		return message;
 	}
 
-	/** Answers the next input boxes of the title, a text each; null cancels. */
 	protected static void answer(String title, String... texts)
 	{
 		onDialog(title, d -> {

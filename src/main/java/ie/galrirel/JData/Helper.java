@@ -187,13 +187,11 @@ public class Helper
 		JOptionPane.showMessageDialog(parent, text, title, JOptionPane.INFORMATION_MESSAGE);
 	}
 
-	/** 0 is Yes. */
 	public static int msgBoxYesNo(Component parent, String text, String title)
 	{
 		return JOptionPane.showConfirmDialog(parent, text, title, JOptionPane.YES_NO_OPTION);
 	}
 
-	/** True on OK. */
 	public static boolean msgBoxOKCancel(Component parent, String text, String title)
 	{
 		return JOptionPane.showConfirmDialog(parent, text, title, JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION;

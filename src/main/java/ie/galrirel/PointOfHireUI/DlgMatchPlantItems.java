@@ -9,9 +9,6 @@ import java.awt.event.ActionListener;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 
-/**
- * The plant items matching the criteria (depot, status and serial pattern when not null); Bring into Line sets their asset register, supplier if any, and cost.
- */
 public class DlgMatchPlantItems extends BaseDialog
 {
 	public DlgMatchPlantItems(final String register, LocalDate from, LocalDate to, String type, String operator, final BigDecimal cost, final String supplier,

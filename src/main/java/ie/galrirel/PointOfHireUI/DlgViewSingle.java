@@ -7,9 +7,6 @@ import ie.galrirel.common.RecordEditor;
 
 import java.awt.BorderLayout;
 
-/**
- * A plant item to edit, above the depreciation history of an item, each found by code or serial number.
- */
 public class DlgViewSingle extends BaseDialog
 {
 	public DlgViewSingle()

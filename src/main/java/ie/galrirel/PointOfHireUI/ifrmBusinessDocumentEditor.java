@@ -82,7 +82,6 @@ public class ifrmBusinessDocumentEditor extends BaseIFrame implements ActionList
 		return new ifrmBusinessDocumentEditor(process);
 	}
 
-	/** After a save, clear for the next document instead of closing. */
 	public void setRepeat(boolean repeat)
 	{
 		this.repeat = repeat;

@@ -7,9 +7,6 @@ import ie.jpoint.hire.BusinessProcess;
 import java.math.BigDecimal;
 import java.util.List;
 
-/**
- * Goods received against the order its reference names, no more than is still due, into stock.
- */
 public class ProcessGoodsInward extends BusinessProcess
 {
 	private GoodsInward goodsInward = new GoodsInward();

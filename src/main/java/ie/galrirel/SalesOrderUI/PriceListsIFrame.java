@@ -3,9 +3,6 @@ package ie.galrirel.SalesOrderUI;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.ListEditor;
 
-/**
- * The price lists of one type (1 tenders, 2 price lists) and, under the selected list, its prices.
- */
 public class PriceListsIFrame extends BaseIFrame
 {
 	public PriceListsIFrame(int type)

@@ -17,9 +17,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
 
-/**
- * Make Sheet writes a PDF of the picked products' labels, 3 by 8 a page, each a Code 128 barcode (the product's barcode, or its code) with code and description.
- */
 public class IfrmBarcodeSheet extends BaseIFrame
 {
 	private IfrmBarcodeSheet()

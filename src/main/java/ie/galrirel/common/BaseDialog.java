@@ -23,7 +23,6 @@ public class BaseDialog extends JDialog
 		getContentPane().setLayout(new BorderLayout());
 	}
 
-	/** Adds OK and Cancel at the foot; OK closes the dialog with status 1 when ok() agrees. */
 	protected void addOKCancel()
 	{
 		JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
@@ -53,7 +52,6 @@ public class BaseDialog extends JDialog
 		getRootPane().setDefaultButton(ok);
 	}
 
-	/** Called by OK; false keeps the dialog open. */
 	protected boolean ok()
 	{
 		return true;

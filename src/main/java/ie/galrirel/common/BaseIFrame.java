@@ -31,7 +31,6 @@ public class BaseIFrame extends JInternalFrame
 			}
 			catch (PropertyVetoException ex)
 			{
-				// stays at its own size
 			}
 		}
 	}
@@ -52,7 +51,6 @@ public class BaseIFrame extends JInternalFrame
 		}
 		catch (PropertyVetoException ex)
 		{
-			// another frame keeps the focus
 		}
 	}
 }

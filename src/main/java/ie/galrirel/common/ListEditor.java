@@ -25,9 +25,6 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.DefaultTableModel;
 
-/**
- * A grid over one table, optionally filtered, with Add, Delete and Save. The first keyCount columns and the filter column are the key; each change is audited.
- */
 public class ListEditor extends JPanel
 {
 	private final String table;
@@ -102,7 +99,6 @@ public class ListEditor extends JPanel
 		buttons.add(button);
 	}
 
-	/** Shows only the rows where the column holds the value, and gives new rows that value. */
 	public ListEditor filter(String column, Object value)
 	{
 		filterColumn = column;
@@ -198,7 +194,6 @@ public class ListEditor extends JPanel
 		return cell == null || cell.toString().trim().isEmpty() ? null : cell.toString().trim();
 	}
 
-	/** Writes the grid's changes; an empty or repeated key is refused and nothing is written. */
 	public boolean save()
 	{
 		if (grid.isEditing())
@@ -303,7 +298,6 @@ public class ListEditor extends JPanel
 		return params;
 	}
 
-	/** The row's key with the value the grid is filtered on, so that lines say whose they are. */
 	private String auditKey(Object[] row)
 	{
 		return Arrays.toString(params(row, keyCount));

@@ -109,7 +109,6 @@ public class QueryPanel extends JPanel
 		return this;
 	}
 
-	/** Values of the first parameters, before the fields'. */
 	public QueryPanel fixed(Object... values)
 	{
 		fixed = values;

@@ -40,7 +40,6 @@ public class BusinessProcess
 		this.depot = depot;
 	}
 
-	/** Items and quantities only. */
 	public void setSummaryMode(boolean summaryMode)
 	{
 		this.summaryMode = summaryMode;

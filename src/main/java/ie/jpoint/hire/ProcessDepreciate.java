@@ -7,9 +7,6 @@ import ie.galrirel.accounts.sales.SalesLedger;
 import java.math.BigDecimal;
 import java.util.List;
 
-/**
- * A month of straight-line depreciation on cost of a register's items not disposed, never below nil net book value, posted; once a period.
- */
 public class ProcessDepreciate
 {
 	private final String register;

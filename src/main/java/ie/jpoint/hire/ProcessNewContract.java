@@ -3,9 +3,6 @@ package ie.jpoint.hire;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Items added to a contract go on hire, items removed come back.
- */
 public class ProcessNewContract extends BusinessProcess
 {
 	public ProcessNewContract()

@@ -1,4 +1,3 @@
--- Run at every connection: creates what is missing and adds the seed rows.
 CREATE TABLE IF NOT EXISTS operator (cod VARCHAR(20) PRIMARY KEY, name VARCHAR(60), authority CHAR(1) DEFAULT 'N', team VARCHAR(20), depot INT DEFAULT 1);
 CREATE TABLE IF NOT EXISTS sequence (name VARCHAR(40) PRIMARY KEY, next_no INT NOT NULL);
 CREATE TABLE IF NOT EXISTS system_config (name VARCHAR(60) PRIMARY KEY, val VARCHAR(200));
@@ -82,8 +81,6 @@ GROUP BY s.cod, s.name;
 CREATE OR REPLACE VIEW customer_balance AS SELECT c.cod, c.name, COALESCE(SUM(t.total), 0) balance FROM customer c LEFT JOIN sales_trans t ON t.customer = c.cod
 GROUP BY c.cod, c.name;
 
--- A table's seed rows are added once, while it is empty, so the user's deletions and edits stay;
--- system_config keys, which the code reads, are added whenever they are missing.
 INSERT INTO operator (cod, name, authority) SELECT * FROM (VALUES ('ADMIN', 'Administrator', 'Y')) WHERE NOT EXISTS (SELECT 1 FROM operator);
 INSERT INTO depot (cod, name) SELECT * FROM (VALUES (1, 'Main Depot')) WHERE NOT EXISTS (SELECT 1 FROM depot);
 INSERT INTO vat SELECT * FROM (VALUES ('S', 'Standard', 23), ('R', 'Reduced', 13.5), ('Z', 'Zero', 0)) WHERE NOT EXISTS (SELECT 1 FROM vat);

@@ -7,7 +7,6 @@ import org.junit.jupiter.params.provider.ValueSource;
 
 public class ExitActionTest
 {
-	/** Runs an Exit action; reaching exit(3) means it did not exit. */
 	public static void main(String[] args) throws Exception
 	{
 		((BaseAction) Class.forName(args[0]).getDeclaredConstructor().newInstance()).doAction(null);

@@ -3,9 +3,6 @@ package ie.galrirel.accounts.UI;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.ListEditor;
 
-/**
- * The main window's menu items, read at the next start.
- */
 public class IfrmMenuManagement extends BaseIFrame
 {
 	public IfrmMenuManagement()

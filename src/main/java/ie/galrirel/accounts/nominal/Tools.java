@@ -3,10 +3,6 @@ package ie.galrirel.accounts.nominal;
 import ie.galrirel.JData.Helper;
 import ie.galrirel.common.PleaseWait;
 
-/**
- * Gives each leaf account of the chart a non-stock product of its own code, so that purchase
- * orders can be raised against nominal codes.
- */
 public class Tools
 {
 	public static void mapLeafNodes(PleaseWait progress)

@@ -10,10 +10,6 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JTable;
 
-/**
- * The unposted batches with their lines. The no-argument form posts them; the (false) form views
- * them and may delete one.
- */
 public class ifrmBatchUpdate extends BaseIFrame
 {
 	public ifrmBatchUpdate()

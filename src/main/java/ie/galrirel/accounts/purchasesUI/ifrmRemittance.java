@@ -15,9 +15,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 
-/**
- * The remittance run pays each supplier's passed, outstanding invoices, leaving out excluded ones, and writes the advices and the payment file; the ad hoc form advises payments entered by hand.
- */
 public class ifrmRemittance extends BaseIFrame
 {
 	private static final String DUE = "SELECT t.supplier, s.sort_code, s.account_no, SUM(t.outstanding) FROM purchase_trans t JOIN supplier s ON s.cod = t.supplier"
@@ -51,7 +48,6 @@ public class ifrmRemittance extends BaseIFrame
 		return new ifrmRemittance(false);
 	}
 
-	/** Null when no payment waits for its advice. */
 	public static ifrmRemittance newAdHocIFrame()
 	{
 		return Helper.queryValue(AD_HOC) == null ? null : new ifrmRemittance(true);

@@ -5,9 +5,6 @@ import ie.jpoint.hire.BusinessProcess;
 import java.math.BigDecimal;
 import java.util.List;
 
-/**
- * An invoice, or a credit note (N). An invoice's products leave stock unless copied from a docket.
- */
 public class ProcessInvoiceSimple extends BusinessProcess
 {
 	public ProcessInvoiceSimple()

@@ -42,7 +42,6 @@ public class ProcessPaymentBatch
 		lines.clear();
 	}
 
-	/** A line of customer, date (empty: the operating date), reference, amount; returns why not, or null. */
 	public String addLine(String customer, String date, String ref, String amount)
 	{
 		try

@@ -6,9 +6,6 @@ import ie.galrirel.common.Pdf;
 import java.io.File;
 import java.io.IOException;
 
-/**
- * Payments received by period; once stopped it is not ok.
- */
 public class rptPeriodTotalsReport
 {
 	private volatile boolean stopped = false;

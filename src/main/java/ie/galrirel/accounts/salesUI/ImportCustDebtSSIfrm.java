@@ -6,9 +6,6 @@ import ie.galrirel.accounts.sales.SalesLedger;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 
-/**
- * Imports opening balances (customer, reference, date, amount) as complete invoices.
- */
 public class ImportCustDebtSSIfrm extends ImportCustomerSSIfrm
 {
 	public ImportCustDebtSSIfrm()

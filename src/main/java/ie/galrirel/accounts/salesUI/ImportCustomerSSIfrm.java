@@ -16,9 +16,6 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
-/**
- * Imports a CSV of customers (code, name, address, phone, email): adds the new ones, reports the rest.
- */
 public class ImportCustomerSSIfrm extends BaseIFrame
 {
 	private final DefaultTableModel rows;
@@ -71,7 +68,6 @@ public class ImportCustomerSSIfrm extends BaseIFrame
 		add(go, BorderLayout.SOUTH);
 	}
 
-	/** Shows the file's rows, split at commas outside quotes. */
 	public void load(File file)
 	{
 		try
@@ -101,7 +97,6 @@ public class ImportCustomerSSIfrm extends BaseIFrame
 		return cell == null || cell.toString().isEmpty() ? null : cell.toString();
 	}
 
-	/** Imports a row; returns why not, or null. */
 	protected String importRow(String... cells)
 	{
 		if (Helper.update("INSERT INTO customer (cod, name, address, phone, email, vat, credit_limit, depot) SELECT ?, ?, ?, ?, ?, ?, ?, ?"

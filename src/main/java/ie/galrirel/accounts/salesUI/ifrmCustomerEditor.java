@@ -5,9 +5,6 @@ import ie.galrirel.accounts.sales.Customer;
 import ie.galrirel.common.BaseIFrame;
 import ie.galrirel.common.RecordEditor;
 
-/**
- * One customer's details. A new customer starts from the default profile and the given depot.
- */
 public class ifrmCustomerEditor extends BaseIFrame
 {
 	public ifrmCustomerEditor(Customer customer, int depot)

@@ -11,9 +11,6 @@ import java.awt.event.ActionListener;
 import java.math.BigDecimal;
 import java.util.List;
 
-/**
- * Recurring invoices; Generate raises those due and moves them on by their frequency in months.
- */
 public class ifrmRecurringList extends BaseIFrame
 {
 	public ifrmRecurringList()

@@ -3,10 +3,6 @@ package ie.galrirel.accounts.stock;
 import ie.galrirel.JData.Helper;
 import ie.galrirel.accounts.salesUI.ImportCustomerSSIfrm;
 
-/**
- * Imports a CSV of products (code, description, department, cost, price): adds the new ones and
- * updates the known ones.
- */
 public class ProductImportWizard extends ImportCustomerSSIfrm
 {
 	private ProductImportWizard()

@@ -12,9 +12,6 @@ import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 
-/**
- * A stock adjustment, moved at cost. The other movement forms, and the plant disposal, extend it with their own fields, lookup query and save.
- */
 public class jifStockAdjust extends BaseIFrame
 {
 	private final JTextField[] fields;

@@ -18,7 +18,6 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 public class PurchaseLedgerTest extends GuiTest
 {
-	/** The remittance screens, past their actions' warning. */
 	static BaseAction remittance(boolean adHoc)
 	{
 		return new BaseAction()
