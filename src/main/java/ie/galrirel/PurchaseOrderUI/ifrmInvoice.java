@@ -9,27 +9,30 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * A supplier invoice, copied from a goods inward, which is then invoiced (I), recorded on the purchases account.
+ * A supplier invoice copied from a goods inward, or credit note from a claim, which is then invoiced (I).
  */
 public class ifrmInvoice extends ifrmBusinessDocumentEditor
 {
-	private ifrmInvoice(BusinessProcess invoice)
+	protected ifrmInvoice(String type, String title, final String from, final String trans, final int sign)
 	{
-		super(invoice);
+		super(new BusinessProcess(type, title, "supplier")
+		{
+			{
+				sourceType = from;
+			}
+
+			protected void complete(int id, List<Object[]> old, List<Object[]> lines)
+			{
+				BigDecimal[] sums = totals(account, lines);
+				BigDecimal goods = sums[0].multiply(new BigDecimal(sign));
+				Helper.update("INSERT INTO purchase_line VALUES (?, ?, ?)", SalesLedger.record("P", account, trans, ref, date, goods, sums[1].multiply(new BigDecimal(sign)), "N"), Helper.getConfig("NL.PURCHASES", null), goods);
+			}
+		});
 	}
 
 	public static ifrmInvoice newIFrame(boolean repeat)
 	{
-		BusinessProcess invoice = new BusinessProcess("V", "Supplier Invoice", "supplier")
-		{
-			protected void complete(int id, List<Object[]> old, List<Object[]> lines)
-			{
-				BigDecimal[] sums = totals(account, lines);
-				Helper.update("INSERT INTO purchase_line VALUES (?, ?, ?)", SalesLedger.record("P", account, "INV", ref, date, sums[0], sums[1], "N"), Helper.getConfig("NL.PURCHASES", null), sums[0]);
-			}
-		};
-		invoice.sourceType = "G";
-		ifrmInvoice frame = new ifrmInvoice(invoice);
+		ifrmInvoice frame = new ifrmInvoice("V", "Supplier Invoice", "G", "INV", 1);
 		frame.setRepeat(repeat);
 		return frame;
 	}

@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import ie.galrirel.GuiTest;
 import ie.galrirel.JData.Helper;
 
+import javax.swing.JComboBox;
+import javax.swing.JTextField;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -53,5 +56,18 @@ public class DocumentTest extends GuiTest
 		use(action, "Save", title, "DS", null, value("SELECT MAX(id) FROM document WHERE type = 'P'"), "DP", null, qty, rate);
 		assertEquals(shown, value("SELECT CONCAT_WS(' ', COUNT(*), (SELECT SUM(qty) FROM stock_trans WHERE product = 'DP'), (SELECT SUM(total) FROM purchase_trans WHERE supplier = 'DS'))"
 				+ " FROM document WHERE account = 'DS'"));
+	}
+
+	@Test
+	void f_aCreditNoteCopiedFromAClaimTakesItOffOutstandingClaims()
+	{
+		open(action("threeway.file.filenew.CreditNoteAction"), c -> {
+			find(c, JTextField.class).setText("DS");
+			find(c, JTextField.class).postActionEvent();
+			find(c, JComboBox.class).setSelectedIndex(0);
+			closeMessage("Saved");
+			click(c, "Save");
+		});
+		assertEquals("-2.46 Total|null|null|null|null|", value("SELECT total FROM purchase_trans WHERE type = 'CRN' AND supplier = 'DS'") + " " + use("OutstandingClaimsAction", "", null));
 	}
 }
