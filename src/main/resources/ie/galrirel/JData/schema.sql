@@ -72,6 +72,7 @@ CREATE TABLE IF NOT EXISTS remittance (id INT PRIMARY KEY, supplier VARCHAR(20),
 CREATE TABLE IF NOT EXISTS document (id INT PRIMARY KEY, type CHAR(1) NOT NULL, account VARCHAR(20), doc_date DATE, ref VARCHAR(40), depot INT, status CHAR(1) DEFAULT 'O');
 CREATE TABLE IF NOT EXISTS document_line (id INT AUTO_INCREMENT PRIMARY KEY, document INT NOT NULL, item VARCHAR(20), description VARCHAR(200), qty DECIMAL(12,2),
 rate DECIMAL(12,2), amount DECIMAL(14,2) GENERATED ALWAYS AS (qty * rate));
+ALTER TABLE document ADD COLUMN IF NOT EXISTS inspected CHAR(1) DEFAULT 'N';
 CREATE TABLE IF NOT EXISTS worklist (id INT PRIMARY KEY, work_date DATE, driver VARCHAR(20), description VARCHAR(200), status CHAR(1) DEFAULT 'O');
 CREATE TABLE IF NOT EXISTS worklist_line (worklist INT, document INT, PRIMARY KEY (worklist, document));
 CREATE TABLE IF NOT EXISTS plantlist_email (customer VARCHAR(20) PRIMARY KEY, email VARCHAR(60));

@@ -6,6 +6,7 @@ import ie.galrirel.GuiTest;
 import ie.galrirel.JData.Helper;
 
 import javax.swing.JComboBox;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
@@ -69,5 +70,16 @@ public class DocumentTest extends GuiTest
 			click(c, "Save");
 		});
 		assertEquals("-2.46 Total|null|null|null|null|", value("SELECT total FROM purchase_trans WHERE type = 'CRN' AND supplier = 'DS'") + " " + use("OutstandingClaimsAction", "", null));
+	}
+
+	@Test
+	void g_inspectMarksTheSelectedGoodsInward()
+	{
+		Helper.update("INSERT INTO document (id, type) VALUES (901, 'G')");
+		open(action("InspectGoodsInwardAction"), c -> {
+			find(c, JTable.class).setRowSelectionInterval(0, 0);
+			click(c, "Inspect");
+		});
+		assertEquals("901", value("SELECT LISTAGG(id) FROM document WHERE type = 'G' AND inspected = 'N'"));
 	}
 }
