@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import ie.galrirel.GuiTest;
+import ie.galrirel.JData.Helper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -58,5 +59,17 @@ public class HelpActionsTest extends GuiTest
 		MimeMultipart parts = (MimeMultipart) sent[0].getContent();
 		assertEquals("frmMain 'Help' menu Used to Mail this Log File. accounts.log", parts.getBodyPart(0).getContent() + " " + parts.getBodyPart(1).getFileName());
 		assertTrue(new String(parts.getBodyPart(1).getInputStream().readAllBytes()).contains("started by ADMIN"));
+	}
+
+	@Test
+	void plantListRunMailsWhatIsOnHireAndMovesTheScheduleAWeek() throws Exception
+	{
+		Helper.update("INSERT INTO customer_list_member VALUES ('PL', 'P1'), ('PL', 'P2'); INSERT INTO plantlist_email VALUES ('P1', 'p1@x'), ('P2', 'p2@x'); INSERT INTO plantlist_schedule VALUES ('PL', '2000-01-01');"
+				+ " INSERT INTO plant (cod, status) VALUES ('PX', 'H'); INSERT INTO document (id, type, account) VALUES (900, 'C', 'P1'); INSERT INTO document_line (document, item, description) VALUES (900, 'PX', 'Pump')");
+		AtomicReference<String> said = closeMessage("Plant List Run");
+		open(action("PlantlistRunAction"), c -> click(c, "Run"));
+		MimeMessage[] sent = mail.getReceivedMessages();
+		assertEquals("1 plant lists sent 1 p1@x PX Pump, contract 900 of 2000-01-08", said.get() + " " + sent.length + " " + sent[0].getAllRecipients()[0] + " " + sent[0].getContent()
+				+ value("SELECT next_run FROM plantlist_schedule WHERE list = 'PL'"));
 	}
 }
