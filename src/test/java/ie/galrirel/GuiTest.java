@@ -219,8 +219,9 @@ public abstract class GuiTest
 
 	protected static void shows(String action, String parameter, String shown)
 	{
+		int frames = HelperSwing.getDesktop().getAllFrames().length;
 		String all = use(action, "", null, parameter);
-		assertTrue(all.contains(shown), all);
+		assertTrue(all.contains(shown) && HelperSwing.getDesktop().getAllFrames().length == frames, all);
 	}
 
 	protected static <T extends Component> T find(Container c, Class<T> type)

@@ -114,7 +114,6 @@ public class BusinessProcess
 		}
 	}
 
-	/** Stock products in (sign 1) or out (-1), at cost. */
 	protected void stock(int id, List<Object[]> lines, int sign)
 	{
 		for (Object[] line : lines)

@@ -12,7 +12,6 @@ import org.junit.jupiter.params.provider.MethodSource;
 
 public class MenuSmokeTest extends GuiTest
 {
-	/** Actions with empty bodies. */
 	private static final Set<String> SHOW_NOTHING = Set.of("AcidAction", "AlloyDefaultAction", "BedouinAction", "GlassAction", "CalculateInvoicesAction", "RequisitionAction");
 
 	static Object[] actions()
