@@ -1,6 +1,6 @@
 package ie.galrirel.action.sales.reports;
 
-import ie.galrirel.accounts.salesUI.ifrmStatemenDocumenttRun;
+import ie.galrirel.accounts.salesUI.ifrmStatementDocumentRun;
 import ie.galrirel.action.BaseAction;
 import ie.galrirel.common.SwingWorker;
 
@@ -15,12 +15,12 @@ public class StatementRunAction extends BaseAction
 
 	public class Load extends SwingWorker
 	{  
-		ifrmStatemenDocumenttRun ifrm = null;
+		ifrmStatementDocumentRun ifrm = null;
 
 		public Object construct() 
 		{  
 			// Passes false where StatementAndDocumentRunAction passes true; otherwise identical.
-			ifrm = ifrmStatemenDocumenttRun.newIFrame(false);
+			ifrm = ifrmStatementDocumentRun.newIFrame(false);
 			return null;
 		}
 

@@ -15,9 +15,9 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 
-public class ifrmStatemenDocumenttRun extends BaseIFrame
+public class ifrmStatementDocumentRun extends BaseIFrame
 {
-	private ifrmStatemenDocumenttRun(final boolean withDocuments)
+	private ifrmStatementDocumentRun(final boolean withDocuments)
 	{
 		super(withDocuments ? "Statement and Document Run" : "Statement Run");
 		setLayout(new FlowLayout());
@@ -30,7 +30,7 @@ public class ifrmStatemenDocumenttRun extends BaseIFrame
 				List<Object[]> customers = Helper.query("SELECT c.cod, c.name, c.address, b.balance FROM customer_balance b JOIN customer c ON c.cod = b.cod WHERE b.balance <> 0"
 						+ " AND (CAST(? AS VARCHAR) IS NULL OR c.cod IN (SELECT customer FROM customer_list_member WHERE list = ?)) ORDER BY 1", list.getSelectedItem(), list.getSelectedItem());
 				JFileChooser chooser = new JFileChooser();
-				if (customers.isEmpty() || chooser.showSaveDialog(ifrmStatemenDocumenttRun.this) != JFileChooser.APPROVE_OPTION)
+				if (customers.isEmpty() || chooser.showSaveDialog(ifrmStatementDocumentRun.this) != JFileChooser.APPROVE_OPTION)
 				{
 					return;
 				}
@@ -59,7 +59,7 @@ public class ifrmStatemenDocumenttRun extends BaseIFrame
 				}
 				catch (IOException ex)
 				{
-					Helper.errorMessageLogged(ifrmStatemenDocumenttRun.this, ex, "Not written");
+					Helper.errorMessageLogged(ifrmStatementDocumentRun.this, ex, "Not written");
 				}
 			}
 		});
@@ -67,8 +67,8 @@ public class ifrmStatemenDocumenttRun extends BaseIFrame
 		add(run);
 	}
 
-	public static ifrmStatemenDocumenttRun newIFrame(boolean withDocuments)
+	public static ifrmStatementDocumentRun newIFrame(boolean withDocuments)
 	{
-		return new ifrmStatemenDocumenttRun(withDocuments);
+		return new ifrmStatementDocumentRun(withDocuments);
 	}
 }
