@@ -12,8 +12,6 @@ public class CurrenciesAction extends BaseAction
 {
 	public void doAction(ActionEvent e)
 	{
-		(
-			ifrmCurrencies.newIFrame()).showMe(
-			false );
+		ifrmCurrencies.newIFrame().showMe(false);
 	}
 }

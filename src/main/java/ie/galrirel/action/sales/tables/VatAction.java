@@ -12,7 +12,6 @@ public class VatAction extends BaseAction
 {
 	public void doAction(ActionEvent e)
 	{
-		(ifrmVat.newIFrame()).showMe(
-			false );
+		ifrmVat.newIFrame().showMe(false);
 	}
 }

@@ -12,7 +12,6 @@ public class AgedDebtAction extends BaseAction
 {
 	public void doAction(ActionEvent e)
 	{
-		(
-			ifrmAgedDebtView.newIFrame()).showMe();
+		ifrmAgedDebtView.newIFrame().showMe();
 	}
 }

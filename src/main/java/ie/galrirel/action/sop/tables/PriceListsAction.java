@@ -16,7 +16,7 @@ public class PriceListsAction extends BaseAction
 	
 	public class Load extends SwingWorker
 	{
-		private ie.galrirel.SalesOrderUI.PriceListsIFrame frame = null;
+		private PriceListsIFrame frame = null;
 		
 		public Object construct() 
 		{

@@ -11,8 +11,7 @@ public class ExitAction extends BaseAction
 	 */
     public void doAction(ActionEvent e)
     {
-        int i = 0;
         // Status 0 reports a normal exit, and System.exit never returns.
-        System.exit(i);
+        System.exit(0);
     }
 }

@@ -15,16 +15,16 @@ public class GoodsInwardAction extends BaseAction
 		Loader.load(ifrmSelectGoodsReceivedClass != null ? ifrmSelectGoodsReceivedClass : (ifrmSelectGoodsReceivedClass = classForName("ie.galrirel.PurchaseOrderUI.ifrmSelectGoodsReceived")));
 	}
 	static Class ifrmSelectGoodsReceivedClass;
-	static Class classForName(final java.lang.String forName)
+	static Class classForName(final String forName)
 	{
 		try {
 			try {
 				return Class.forName(forName);
 			}
-			catch (java.lang.ClassNotFoundException exception) {
+			catch (ClassNotFoundException exception) {
 				// A missing class becomes NoClassDefFoundError; the field stays null, so the next
 				// call retries the lookup.
-				throw new java.lang.NoClassDefFoundError().initCause(exception);
+				throw new NoClassDefFoundError().initCause(exception);
 			}
 		}
 		catch (Throwable throwable) {

@@ -15,16 +15,16 @@ public class OrderAction extends BaseAction
 		Loader.load(ifrmSelectPurchaseOrderClass != null ? ifrmSelectPurchaseOrderClass : (ifrmSelectPurchaseOrderClass = classForName("ie.galrirel.PurchaseOrderUI.ifrmSelectPurchaseOrder")));
 	}
 	static Class ifrmSelectPurchaseOrderClass;
-	static Class classForName(final java.lang.String forName)
+	static Class classForName(final String forName)
 	{
 		try {
 			try {
 				return Class.forName(forName);
 			}
-			catch (java.lang.ClassNotFoundException exception) {
+			catch (ClassNotFoundException exception) {
 				// A missing class becomes NoClassDefFoundError; the field stays null, so the next
 				// call retries the lookup.
-				throw new java.lang.NoClassDefFoundError().initCause(exception);
+				throw new NoClassDefFoundError().initCause(exception);
 			}
 		}
 		catch (Throwable throwable) {
