@@ -137,7 +137,7 @@ public class TreeEditor extends JPanel
 			Helper.msgBoxE(this, node.cod + " has entries under it", "Not Deleted");
 			return;
 		}
-		else if (Helper.msgBoxYesNo(this, "Delete " + node + "?", "Delete") == 0)
+		else if (Helper.msgBoxYesNo(this, "Delete " + node + "?", "Delete") == JOptionPane.YES_OPTION)
 		{
 			Helper.update("DELETE FROM " + table + " WHERE cod = ?", node.cod);
 			Helper.audit(table, node.cod, "deleted");

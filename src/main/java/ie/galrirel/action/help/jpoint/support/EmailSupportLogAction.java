@@ -6,6 +6,8 @@ import ie.galrirel.common.AutoEmailSupport;
 
 import java.awt.event.ActionEvent;
 
+import javax.swing.JOptionPane;
+
 public class EmailSupportLogAction extends BaseAction
 {
 	@Override
@@ -17,8 +19,7 @@ public class EmailSupportLogAction extends BaseAction
 								 + "Support Log to JPoint Support?",
 									 "Email Support Log?");
 		
-		// 0 is the "Yes" answer
-		if (result == 0)
+		if (result == JOptionPane.YES_OPTION)
 			AutoEmailSupport.sendLogFile("frmMain 'Help' menu Used to Mail this Log File.");
 	}
 }
