@@ -31,7 +31,7 @@ public class Nominal
 		return Helper.queryValue("SELECT id FROM batch WHERE status = 'U' AND period = ?", getPeriod()) != null;
 	}
 
-	public static void peformEndMonth()
+	public static void performEndMonth()
 	{
 		endPeriod("NL.PERIOD");
 	}

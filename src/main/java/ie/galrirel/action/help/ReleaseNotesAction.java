@@ -14,11 +14,11 @@ public class ReleaseNotesAction extends BaseAction
 	{
 		// The leading slash makes the path absolute on the classpath, so the master frame's class
 		// only supplies the class loader.
-		InputStream anItem = Helper.getMasterFrame()
+		InputStream releaseNotes = Helper.getMasterFrame()
 								.getClass()
 								.getResourceAsStream("/ie/galrirel/accounts/release_accounts.txt");
 
 		// The stream is null when the resource is missing, and it is passed on unchecked.
-		new dlgFileDisplay(anItem).showMe();
+		new dlgFileDisplay(releaseNotes).showMe();
 	}
 }

@@ -17,12 +17,12 @@ public class EndOfMonthUpdateAction extends BaseAction {
 		} else {
 			if ( Helper.msgBoxOKCancel(HelperSwing.getDesktop(), "Press OK to proceed and process the End of Month", "Confirm" ) ){
 				// Runs on its own thread, so doAction returns without waiting.
-				Thread tread = new Thread( new Runnable(){
+				Thread thread = new Thread( new Runnable(){
 					public void run(){
-						Nominal.peformEndMonth();    
+						Nominal.performEndMonth();    
 					}
 				});
-				tread.start();	    	   
+				thread.start();	    	   
 				
 			} else {
 				// Cancel returns without touching the period.

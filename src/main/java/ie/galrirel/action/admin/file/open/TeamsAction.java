@@ -10,7 +10,7 @@ public class TeamsAction extends BaseAction
 	public void doAction(ActionEvent e)
 	{
 		// Creates a fresh editor every time; reached only after licensing succeeds.
-		DlgTeamsEditor dflt = new DlgTeamsEditor();
-		dflt.showMe(false);
+		DlgTeamsEditor dlg = new DlgTeamsEditor();
+		dlg.showMe(false);
 	}
 }

@@ -10,7 +10,7 @@ public class PlantlistAction extends BaseAction
 	public void doAction(ActionEvent e) 
 	{
 		// Built and shown directly on the calling thread, with no worker.
-		ifrmPlantlistEmailDetails via = ifrmPlantlistEmailDetails.newIFrame();
-		via.showMe();
+		ifrmPlantlistEmailDetails ifrm = ifrmPlantlistEmailDetails.newIFrame();
+		ifrm.showMe();
 	}
 }

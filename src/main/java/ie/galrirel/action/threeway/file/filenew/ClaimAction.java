@@ -12,8 +12,8 @@ public class ClaimAction extends BaseAction
 
 	public void doAction(ActionEvent ev)
 	{
-		Load st = new Load();
-		st.start();
+		Load worker = new Load();
+		worker.start();
 	}
 	
 	public class Load extends SwingWorker
