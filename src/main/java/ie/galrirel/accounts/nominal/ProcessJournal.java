@@ -122,7 +122,7 @@ public class ProcessJournal
 						batch[0], source, period, description);
 				for (Object[] line : lines)
 				{
-					writeLine(batch[0], line, date, period, ((BigDecimal) line[2]));
+					writeLine(batch[0], line, date, period, (BigDecimal) line[2]);
 					if (type == 2)
 					{
 						int next = Nominal.nextPeriod(period);
